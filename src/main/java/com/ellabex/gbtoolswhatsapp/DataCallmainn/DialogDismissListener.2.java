@@ -1,0 +1,20 @@
+package com.ellabex.gbtoolswhatsapp.DataCallmainn;
+
+import android.app.Dialog;
+import android.view.View;
+
+/**
+ * Click handler that closes the dialog it was built with.
+ */
+public final class DialogDismissListener implements View.OnClickListener {
+    public final Dialog dialog;
+
+    public DialogDismissListener(Dialog dialog) {
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        this.dialog.dismiss();
+    }
+}

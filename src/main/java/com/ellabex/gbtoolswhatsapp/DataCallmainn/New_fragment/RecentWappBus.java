@@ -1,0 +1,526 @@
+package com.ellabex.gbtoolswhatsapp.DataCallmainn.New_fragment;
+
+import android.app.AlertDialog;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.AsyncTask;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Environment;
+import android.os.storage.StorageManager;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.CompoundButton;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.Toast;
+
+import androidx.documentfile.provider.DocumentFile;
+import androidx.fragment.app.Fragment;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.ellabex.gbtoolswhatsapp.DataCallmainn.StatusSaverMainPage;
+import com.ellabex.gbtoolswhatsapp.DataCallmainn.adapter.RecentAdapter;
+import com.ellabex.gbtoolswhatsapp.DataCallmainn.model.StatusModel;
+import com.ellabex.gbtoolswhatsapp.DataCallmainn.util.ExpandableHeightGridView;
+import com.ellabex.gbtoolswhatsapp.DataCallmainn.util.SharedPrefs;
+import com.ellabex.gbtoolswhatsapp.DataCallmainn.util.Utils;
+import com.ellabex.gbtoolswhatsapp.R;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+public class RecentWappBus extends Fragment implements RecentAdapter.OnCheckboxListener {
+
+    /**
+     * These lists are static, so they are shared by every instance of this fragment and survive
+     * view recreation.
+     */
+    public static ArrayList<StatusModel> statusFiles = new ArrayList<>();
+    public static ArrayList<StatusModel> filesToDelete = new ArrayList<>();
+    public RecentAdapter myAdapter;
+    public LinearLayout sAccessBtn, removeAd;
+    public ExpandableHeightGridView imageGrid;
+    public SwipeRefreshLayout swipeToRefresh;
+    public RelativeLayout loaderLay, emptyLay;
+    public loadDataAsync async;
+    /**
+     * This request code ties the picker result in onActivityResult back to requestFolderAccess.
+     */
+    public int REQUEST_ACTION_OPEN_DOCUMENT_TREE = 1001;
+    public LinearLayout adsLay;
+
+    /**
+     * This hides the shared action bar and unticks select-all on the host page. The background
+     * reset is skipped if the fragment is detached, because its loading dialog needs an activity.
+     */
+    public void dismissTools() {
+        StatusSaverMainPage.actionLay.setVisibility(View.GONE);
+        StatusSaverMainPage.selectAll.setChecked(false);
+        if (getActivity() != null) {
+            new dismissAsync().execute();
+        }
+    }
+
+    public DocumentFile[] getFromSdcard() {
+
+        // Access has to come back through the persisted tree URI rather than a File path. The
+        // listing is returned only when the tree is still readable and writable. Null means the
+        // grid will show as empty.
+        DocumentFile file = DocumentFile.fromTreeUri(requireContext().getApplicationContext(), Uri.parse(SharedPrefs.getWBTree(getActivity())));
+        if ((file != null) && file.exists() && file.isDirectory() && file.canRead() && file.canWrite()) {
+            return file.listFiles();
+        }
+
+        return null;
+    }
+
+    public String getWhatsupFolder() {
+        StringBuilder append = new StringBuilder()
+                .append(Environment.getExternalStorageDirectory())
+                .append(File.separator)
+                .append("Android/media/com.whatsapp.w4b/WhatsApp Business")
+                .append(File.separator)
+                .append("Media")
+                .append(File.separator).append(".Statuses");
+        // This returns a URI-encoded relative path ("%2F" for each separator) for appending after
+        // "primary%3A" in a document URI. The Android/media location is preferred when that folder
+        // exists; otherwise the older top-level "WhatsApp Business" path is used.
+        return new File(append.toString())
+                .isDirectory() ? "Android%2Fmedia%2Fcom.whatsapp.w4b%2FWhatsApp Business%2FMedia%2F.Statuses" : "WhatsApp Business%2FMedia%2F.Statuses";
+    }
+
+    /**
+     * Without a stored tree, only the refresh spinner is stopped; nothing is reloaded.
+     */
+    public void refreshStatuses() {
+
+        if (!SharedPrefs.getWBTree(getActivity()).equals("")) {
+            Iterator<StatusModel> it = filesToDelete.iterator();
+            while (it.hasNext()) {
+                statusFiles.contains(!it.next().isSelected());
+            }
+            BaseAdapter baseAdapter = this.myAdapter;
+            if (baseAdapter != null) {
+                baseAdapter.notifyDataSetChanged();
+            }
+            filesToDelete.clear();
+            populateGrid();
+        }
+        swipeToRefresh.setRefreshing(false);
+    }
+
+    public void requestFolderAccess(View view) {
+        // The folder picker is offered only when the business app package is installed.
+        if (Utils.appInstalledOrNot(getActivity(), "com.whatsapp.w4b")) {
+            Intent intent;
+            StorageManager storageManager = (StorageManager) getActivity().getSystemService(Context.STORAGE_SERVICE);
+            String whatsupFolder = getWhatsupFolder();
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+                intent = storageManager.getPrimaryStorageVolume().createOpenDocumentTreeIntent();
+                // On Q and later the platform's default initial URI points at the volume root
+                // ("/root/"). Rewriting it to "/document/" and appending "%3A" plus the encoded
+                // folder opens the picker directly inside the statuses folder.
+                Uri parse = Uri.parse(((Uri) intent.getParcelableExtra("android.provider.extra.INITIAL_URI")).toString()
+                        .replace("/root/", "/document/") + "%3A" + whatsupFolder);
+                intent.putExtra("android.provider.extra.INITIAL_URI", parse);
+            } else {
+                intent = new Intent("android.intent.action.OPEN_DOCUMENT_TREE");
+                intent.putExtra("android.provider.extra.INITIAL_URI", Uri.parse("content://com.android.externalstorage.documents/document/primary%3A" + whatsupFolder));
+            }
+            // These are the grant-write (2), grant-read (1), prefix-URI (128) and persistable (64)
+            // flags. Without the persistable flag, takePersistableUriPermission in
+            // onActivityResult cannot keep access after a restart.
+            intent.addFlags(2);
+            intent.addFlags(1);
+            intent.addFlags(128);
+            intent.addFlags(64);
+            startActivityForResult(intent, this.REQUEST_ACTION_OPEN_DOCUMENT_TREE);
+        } else {
+            Toast.makeText(getActivity(), "Please Install WhatsApp Business For Download Status!!!!!", Toast.LENGTH_SHORT).show();
+        }
+    }
+
+    public void onRemoveAdClick(View view) {
+        if (!SharedPrefs.getIsShowAds(getActivity())) {
+            Toast.makeText(getActivity(), getResources().getString(R.string.adtoast), Toast.LENGTH_SHORT).show();
+        } else {
+            Utils.rewardDialog(getActivity());
+        }
+
+    }
+
+    @Override
+    public void onActivityResult(int i, int i2, Intent intent) {
+        super.onActivityResult(i, i2, intent);
+        RecentAdapter recentAdapter = myAdapter;
+        if (recentAdapter != null) {
+            recentAdapter.onActivityResult(i, i2, intent);
+        }
+        if (i == 10 && i2 == 10) {
+            populateGrid();
+        }
+        // -1 is Activity.RESULT_OK. A cancelled picker leaves the stored tree unchanged.
+        if (i == REQUEST_ACTION_OPEN_DOCUMENT_TREE && i2 == -1) {
+            Uri data = intent.getData();
+            Log.e("onActivityResult: ", intent.getData() + "");
+            try {
+                // The grant is persisted so the saved tree URI still works on later launches. A
+                // failure is only logged, so the URI is stored and the grid is loaded regardless.
+                requireContext().getContentResolver().takePersistableUriPermission(data, Intent.FLAG_GRANT_READ_URI_PERMISSION |
+                        Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
+            } catch (Exception unused) {
+                unused.printStackTrace();
+            }
+            // An empty stored tree is the "no access yet" marker checked in onCreateView,
+            // refreshStatuses and onResume. Storing the URI here enables all three.
+            SharedPrefs.setWBTree(getActivity(), data.toString());
+            populateGrid();
+        }
+    }
+
+    @Override
+    public void onCheckboxListener(View view, List<StatusModel> list) {
+        // filesToDelete is rebuilt from scratch on each checkbox change. It holds the current
+        // selection used by download and share, not only items to delete.
+        filesToDelete.clear();
+        for (StatusModel statusVideos : list) {
+            if (statusVideos.isSelected()) {
+                filesToDelete.add(statusVideos);
+            }
+        }
+        StatusSaverMainPage.itemCountTV.setText(filesToDelete.size() + " Selected");
+
+        // Select-all shows checked only when every listed status is selected. The empty check
+        // below keeps it unchecked when both lists are empty (0 == 0).
+        if (filesToDelete.size() == statusFiles.size()) {
+            StatusSaverMainPage.selectAll.setChecked(true);
+        } else {
+            StatusSaverMainPage.selectAll.setChecked(false);
+        }
+        if (filesToDelete.isEmpty()) {
+            StatusSaverMainPage.selectAll.setChecked(false);
+
+        }
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater layoutInflater, final ViewGroup viewGroup, Bundle bundle) {
+        View inflate = layoutInflater.inflate(R.layout.recent_fragment, viewGroup, false);
+        loaderLay = inflate.findViewById(R.id.loaderLay);
+        emptyLay = inflate.findViewById(R.id.emptyLay);
+        this.imageGrid = (ExpandableHeightGridView) inflate.findViewById(R.id.WorkImageGrid);
+        this.imageGrid.setExpanded(true);
+        this.swipeToRefresh = (SwipeRefreshLayout) inflate.findViewById(R.id.swipeToRefresh);
+        this.swipeToRefresh.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
+            public final void onRefresh() {
+                RecentWappBus.this.refreshStatuses();
+            }
+        });
+        this.sAccessBtn = (LinearLayout) inflate.findViewById(R.id.sAccessBtn);
+        this.sAccessBtn.setOnClickListener(new View.OnClickListener() {
+            public final void onClick(View view) {
+                RecentWappBus.this.requestFolderAccess(view);
+            }
+        });
+        // Statuses are loaded at once when access was granted earlier. Otherwise the access button
+        // stays visible until the user picks the folder.
+        if (!SharedPrefs.getWBTree(getActivity()).equals("")) {
+            populateGrid();
+        }
+        this.adsLay = (LinearLayout) inflate.findViewById(R.id.adsLay);
+        this.removeAd = (LinearLayout) inflate.findViewById(R.id.removeAd);
+        this.removeAd.setOnClickListener(new View.OnClickListener() {
+            public final void onClick(View view) {
+                RecentWappBus.this.onRemoveAdClick(view);
+            }
+        });
+        return inflate;
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // The loader is cancelled so it does not touch views after the fragment is gone. Download,
+        // share and dismiss tasks are not tracked here.
+        AsyncTask asyncTask = this.async;
+        if (asyncTask != null) {
+            asyncTask.cancel(true);
+        }
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // Ads are shown only when ads are enabled and folder access has already been granted.
+        if (SharedPrefs.getIsShowAds(getActivity())) {
+            if (!SharedPrefs.getWBTree(getActivity()).equals("")) {
+                this.adsLay.setVisibility(View.VISIBLE);
+                return;
+            }
+        }
+        this.adsLay.setVisibility(View.GONE);
+    }
+
+    public void populateGrid() {
+        this.async = new loadDataAsync();
+        this.async.execute(new Void[0]);
+    }
+
+    /**
+     * Only user presses are handled; this guard stops programmatic setChecked calls from
+     * re-entering. If any item is unselected, everything gets selected. If all are already
+     * selected, z is left as passed in, and when false everything is deselected and filesToDelete
+     * stays empty.
+     */
+    public void selectAll(CompoundButton compoundButton, boolean z) {
+        if (compoundButton.isPressed()) {
+            filesToDelete.clear();
+            int i = 0;
+            while (true) {
+                if (i >= statusFiles.size()) {
+                    break;
+                } else if (!statusFiles.get(i).isSelected()) {
+                    z = true;
+                    break;
+                } else {
+                    i++;
+                }
+            }
+            if (z) {
+                for (int i2 = 0; i2 < statusFiles.size(); i2++) {
+                    statusFiles.get(i2).setSelected(true);
+                    filesToDelete.add(statusFiles.get(i2));
+                }
+                StatusSaverMainPage.selectAll.setChecked(true);
+            } else {
+                for (int i3 = 0; i3 < statusFiles.size(); i3++) {
+                    statusFiles.get(i3).setSelected(false);
+                }
+            }
+            StatusSaverMainPage.itemCountTV.setText(filesToDelete.size() + " Selected");
+            this.myAdapter.notifyDataSetChanged();
+        }
+    }
+
+
+    public class loadDataAsync extends AsyncTask<Void, Void, Void> {
+        public DocumentFile allFiles[];
+
+        
+        public void onPreExecute() {
+            super.onPreExecute();
+            RecentWappBus.this.loaderLay.setVisibility(View.VISIBLE);
+            RecentWappBus.this.imageGrid.setVisibility(View.GONE);
+            RecentWappBus.this.sAccessBtn.setVisibility(View.GONE);
+            RecentWappBus.this.emptyLay.setVisibility(View.GONE);
+        }
+
+        
+        /**
+         * This runs off the main thread and replaces the static statusFiles with a fresh list. Any
+         * adapter still holding the old list keeps showing it until onPostExecute builds a new
+         * adapter.
+         */
+        public Void doInBackground(Void... voidArr) {
+            this.allFiles = null;
+            statusFiles = new ArrayList();
+            this.allFiles = RecentWappBus.this.getFromSdcard();
+            if (this.allFiles != null) {
+                int i = 0;
+                while (i < this.allFiles.length) {
+                    // The ".nomedia" marker file sits in the statuses folder and must not appear
+                    // as a status item.
+                    if (!this.allFiles[i].getUri().toString().contains(".nomedia")) {
+                        statusFiles.add(new StatusModel(this.allFiles[i].getUri().toString()));
+                    }
+                    i++;
+                }
+            }
+            return null;
+        }
+
+        
+        public void onPostExecute(Void voidR) {
+            super.onPostExecute(voidR);
+            if (getActivity() != null) {
+                if (statusFiles != null && statusFiles.size() != 0) {
+                    myAdapter = new RecentAdapter(RecentWappBus.this,
+                            getActivity(), statusFiles, RecentWappBus.this);
+                    imageGrid.setAdapter(myAdapter);
+                    imageGrid.setVisibility(View.VISIBLE);
+
+                    adsLay.setVisibility(View.VISIBLE);
+                }
+                loaderLay.setVisibility(View.GONE);
+            }
+
+            // This check sits outside the getActivity() test, so the empty view is still updated
+            // after the fragment is detached.
+            if (statusFiles == null || statusFiles.size() == 0) {
+                emptyLay.setVisibility(View.VISIBLE);
+            } else {
+                emptyLay.setVisibility(View.GONE);
+            }
+            // Any leftover selection and the action bar are cleared after every reload, because
+            // the models were all recreated unselected.
+            dismissTools();
+        }
+    }
+
+    
+    public void download() {
+        new downloadAll().execute();
+    }
+
+    public void share() {
+        new shareAll().execute();
+    }
+
+    
+    public class downloadAll extends AsyncTask<Void, Void, Void> {
+        public AlertDialog alertDialog;
+        public int success = -1;
+
+        
+        public void onPreExecute() {
+            super.onPreExecute();
+            this.alertDialog = Utils.loadingPopup(RecentWappBus.this.getActivity());
+            this.alertDialog.show();
+        }
+
+        
+        public Void doInBackground(Void... voidArr) {
+            // An empty selection returns with success still -1, so onPostExecute shows no toast.
+            if (filesToDelete.isEmpty()) {
+                return null;
+            }
+            ArrayList arrayList = new ArrayList();
+            int i = 0;
+            while (i < filesToDelete.size()) {
+                StatusModel statusModel = filesToDelete.get(i);
+                // Each selected item is saved in order. success ends as 1 only if every attempt
+                // succeeded. After a failure has set it to 0, the next successful save stops the
+                // loop, so the error toast is shown.
+                if (DocumentFile.fromSingleUri(getActivity(), Uri.parse(statusModel.getFilePath())).exists()) {
+                    if (Utils.download(RecentWappBus.this.getActivity(), statusModel.getFilePath())) {
+                        arrayList.add(statusModel);
+                        if (this.success == 0) {
+                            break;
+                        }
+                        this.success = 1;
+                    } else {
+                        this.success = 0;
+                    }
+                } else {
+                    this.success = 0;
+                }
+                i++;
+            }
+            filesToDelete.clear();
+            Iterator it = arrayList.iterator();
+            while (it.hasNext()) {
+                statusFiles.contains(!((StatusModel) it.next()).isSelected());
+            }
+            return null;
+        }
+
+        
+        public void onPostExecute(Void voidR) {
+            super.onPostExecute(voidR);
+            RecentWappBus.this.myAdapter.notifyDataSetChanged();
+            if (this.success == 0) {
+                Toast.makeText(RecentWappBus.this.getContext(), RecentWappBus.this.getResources().getString(R.string.save_error), Toast.LENGTH_SHORT).show();
+            } else if (this.success == 1) {
+                Toast.makeText(RecentWappBus.this.getActivity(), RecentWappBus.this.getResources().getString(R.string.save_success), Toast.LENGTH_SHORT).show();
+            }
+
+            this.alertDialog.dismiss();
+            // The grid is reloaded after saving, which also resets the selection through
+            // dismissTools.
+            RecentWappBus.this.populateGrid();
+        }
+    }
+
+
+    public class shareAll extends AsyncTask<Void, Void, Void> {
+        public AlertDialog alertDialog;
+        public ArrayList<String> shareFiles = new ArrayList<>();
+
+        
+        public void onPreExecute() {
+            super.onPreExecute();
+            this.alertDialog = Utils.loadingPopup(RecentWappBus.this.getActivity());
+            this.alertDialog.show();
+            this.shareFiles = new ArrayList<>();
+        }
+
+        
+        /**
+         * The paths are copied before filesToDelete is cleared, since the selection list is shared
+         * and reset here.
+         */
+        public Void doInBackground(Void... voidArr) {
+            for (int i = 0; i < filesToDelete.size(); i++) {
+                StatusModel statusModel = filesToDelete.get(i);
+                Log.e("doInBackground: ", statusModel.getFilePath());
+                this.shareFiles.add(statusModel.getFilePath());
+            }
+            filesToDelete.clear();
+            return null;
+        }
+
+        
+        public void onPostExecute(Void voidR) {
+            super.onPostExecute(voidR);
+            this.alertDialog.dismiss();
+            RecentWappBus.this.dismissTools();
+            // Sharing starts after dismissTools so the selection UI is already reset when the
+            // chooser opens.
+            Utils.shareMultiple(RecentWappBus.this.getActivity(), this.shareFiles);
+        }
+    }
+
+    public class dismissAsync extends AsyncTask<Void, Void, Void> {
+        public AlertDialog alertDialog;
+
+
+        public void onPreExecute() {
+            super.onPreExecute();
+            this.alertDialog = Utils.loadingPopup(RecentWappBus.this.getActivity());
+            this.alertDialog.show();
+        }
+
+
+        /**
+         * The adapter and lists are changed off the main thread. The grid only redraws after
+         * notifyDataSetChanged in onPostExecute.
+         */
+        public Void doInBackground(Void... params) {
+            if (!(RecentWappBus.this.myAdapter == null || RecentWappBus.filesToDelete == null || RecentWappBus.statusFiles == null)) {
+                RecentWappBus.this.myAdapter.setCheck(false);
+                RecentWappBus.filesToDelete.clear();
+                for (int i = 0; i < RecentWappBus.statusFiles.size(); i++) {
+                    RecentWappBus.statusFiles.get(i).setSelected(false);
+                }
+            }
+            return null;
+        }
+
+
+        public void onPostExecute(Void result) {
+            super.onPostExecute(result);
+            if (RecentWappBus.this.myAdapter != null) {
+                RecentWappBus.this.myAdapter.notifyDataSetChanged();
+            }
+            this.alertDialog.dismiss();
+        }
+    }
+
+}

@@ -1,0 +1,65 @@
+package com.ellabex.gbtoolswhatsapp.New_Gbwaascii_Faces;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ellabex.gbtoolswhatsapp.R;
+
+public class Amaras_GbwaHpyFragment extends Fragment {
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.gbwa_happy_fragment, container, false);
+
+        RecyclerView rv = view.findViewById(R.id.list);
+        rv.setLayoutManager(new GridLayoutManager(getActivity(), 1));
+        rv.setHasFixedSize(true);
+
+        Plus_waHppyRecycerAdptGallery recyclerAdapter = new Plus_waHppyRecycerAdptGallery(getActivity(), faces);
+        rv.setAdapter(recyclerAdapter);
+
+
+        return view;
+
+    }
+
+
+    public String[] faces = new String[]{"", "", "",
+            "", "", "",
+            "", "", "",
+            "",
+            "",
+            "", "",
+            "", "", "",
+            "", "",
+            "", "",
+            "", "", "",
+            "", "", "", "",
+            "",
+            "",
+            "",
+            "", "",
+            "", "",
+            "",
+            "",
+            "",
+            "",
+            "",
+            "",
+            "", "", "",
+            "", "", "",
+            "", "",
+            ""
+    };
+}
