@@ -1,7 +1,7 @@
 package com.ellabex.gbtoolswhatsapp.New_GB_Captions;
 
-import intenthelpers.CustomTabsBundleFactory;
-import intenthelpers.FallbackIntentFactory;
+import helpers.CustomTabsBundleFactory;
+import helpers.FallbackIntentFactory;
 
 import android.content.Context;
 import android.content.Intent;
@@ -123,12 +123,12 @@ public class Stylish_GB_CaptionActivity extends AppCompatActivity {
                     startActivity( customTabsIntent, extras );
                 } catch (Exception ex) {
                     // Chrome unavailable: open the link without forcing a package
-                    Intent intent = FallbackIntentFactory.buildFallbackIntent(
+                    Intent intent = FallbackIntentFactory.create(
                             ex,
                             Intent.ACTION_VIEW );
                     // The catch block rebuilds the same extras on an intent built from the
                     // exception, then launches the link again.
-                    Bundle extras = CustomTabsBundleFactory.buildCustomTabsBundle(
+                    Bundle extras = CustomTabsBundleFactory.build(
                             "android.support.customtabs.extra.SESSION",
                             null,
                             intent,

@@ -7,7 +7,7 @@ import android.widget.Toast;
 
 /**
  * Sends the face at a fixed row index to WhatsApp; the index is captured when the listener is
- * created, so it must stay valid for adapter.items.
+ * created, so it must stay valid for adapter.faces.
  */
 public final class WhatsAppShareClickListener implements View.OnClickListener {
     public final NewGB_waAngryRecycerAdptGallery adapter;
@@ -20,7 +20,7 @@ public final class WhatsAppShareClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        String s = this.adapter.items[this.position];
+        String s = this.adapter.faces[this.position];
         Intent intent = new Intent(Intent.ACTION_SEND);
         intent.setType("text/plain");
         // With the package pinned, a missing WhatsApp surfaces as ActivityNotFoundException rather
