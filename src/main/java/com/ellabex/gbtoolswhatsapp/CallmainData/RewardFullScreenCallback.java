@@ -29,6 +29,8 @@ public final class RewardFullScreenCallback extends FullScreenContentCallback {
         // Dismisses the static dialog, so it must have been created by showRewardedVideo before
         // this runs.
         AdsRewardsCall.progressDialog.dismiss();
+        // Drops the spent ad, as the failure path does, so the reload below fetches a new one.
+        rewardShowRunnable.adsRewardsCall.mrewardedAd = null;
         rewardShowRunnable.adsRewardsCall.loadRewardedAd(rewardShowRunnable.activity, rewardShowRunnable.adUnitId);
 
     }
