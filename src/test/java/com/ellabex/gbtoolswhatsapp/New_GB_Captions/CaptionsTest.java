@@ -2,16 +2,17 @@ package com.ellabex.gbtoolswhatsapp.New_GB_Captions;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ClipboardManager;
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.ellabex.gbtoolswhatsapp.CallmainData.AppDataClass;
 import com.ellabex.gbtoolswhatsapp.R;
@@ -21,6 +22,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowPackageManager;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -31,8 +34,10 @@ public class CaptionsTest {
             R.array.funny, R.array.life, R.array.love, R.array.motivation, R.array.sad, R.array.selfie, R.array.song};
 
     @After
-    public void resetCounter() {
+    public void resetAdSettings() {
         AppDataClass.ad_mode_native_live_counter = "1";
+        AppDataClass.caption_page_is_Inter = false;
+        AppDataClass.ad_mode_caption_page = "";
     }
 
     private static Nice_MainActivity_OfCaption openList(Intent intent) {
@@ -92,6 +97,30 @@ public class CaptionsTest {
         for (int p = 0; p < expected.length; p++) {
             assertEquals(expected[p], row(list, p).findViewById(R.id.google_native).getVisibility());
         }
+    }
+
+    @Test
+    public void qurekaModeOpensTheListThenTheLinkInAnyBrowserWhenChromeIsAbsent() throws Exception {
+        AppDataClass.caption_page_is_Inter = true;
+        AppDataClass.ad_mode_caption_page = "qureka";
+        AppDataClass.quera_link = "https://example.com/play";
+        ComponentName browser = new ComponentName("org.example.browser", "org.example.browser.Main");
+        IntentFilter filter = new IntentFilter(Intent.ACTION_VIEW);
+        filter.addCategory(Intent.CATEGORY_DEFAULT);
+        filter.addDataScheme("https");
+        ShadowPackageManager pm = shadowOf(RuntimeEnvironment.getApplication().getPackageManager());
+        pm.addActivityIfNotPresent(browser);
+        pm.addIntentFilterForActivity(browser, filter);
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        Stylish_GB_CaptionActivity menu = Robolectric.buildActivity(Stylish_GB_CaptionActivity.class).setup().get();
+        menu.findViewById(R.id.best).performClick();
+        Intent link = shadowOf(menu).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, link.getAction());
+        assertNull(link.getPackage());
+        assertEquals(AppDataClass.quera_link, link.getDataString());
+        assertEquals(R.color.purple_200, link.getIntExtra("android.support.customtabs.extra.TOOLBAR_COLOR", 0));
+        // started activities come back newest first: the list opened before the link
+        assertEquals("Best", shadowOf(menu).getNextStartedActivity().getStringExtra("CAPTION_HEADER"));
     }
 
     private static Intent captionsOf(String header) {
