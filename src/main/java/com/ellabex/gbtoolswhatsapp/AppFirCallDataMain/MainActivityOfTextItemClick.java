@@ -121,8 +121,8 @@ public final class MainActivityOfTextItemClick implements ItemClickSupport.OnIte
                         mainActivityHolder.mainActivityOfText.startActivity(customTabsIntent, extra);
 
                     } catch (Exception e) {
-                        Intent intent = FallbackIntentFactory.buildIntent(e, Intent.ACTION_VIEW);//if in case customchrometab not supported
-                        Bundle extra = CustomTabsBundleFactory.buildBundle("android.support.customtabs.extra.SESSION", null
+                        Intent intent = FallbackIntentFactory.create(e, Intent.ACTION_VIEW);//if in case customchrometab not supported
+                        Bundle extra = CustomTabsBundleFactory.build("android.support.customtabs.extra.SESSION", null
                                 , intent, "android.support.customtabs.extra.TOOLBAR_COLOR"
                                 , R.color.purple_200);
                         intent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);

@@ -12,7 +12,6 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.activity.aux_2;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
@@ -193,6 +192,6 @@ public class RV_FakeProfileActivity extends Activity {
 
     // Returns a StringBuilder that starts with the given text.
     public static StringBuilder newBuilder(String str) {
-        return aux_2.Aux(str);
+        return new StringBuilder(str);
     }
 }

@@ -107,6 +107,8 @@ public class RV_FakeStoryActivity extends Activity {
         selectProfileButton.setOnClickListener(new PickProfileClickListener());
 
         editPicImage.setOnClickListener(new PickPicClickListener());
+
+        findViewById(R.id.ivBack).setOnClickListener(new BackClickListener());
     }
 
 
