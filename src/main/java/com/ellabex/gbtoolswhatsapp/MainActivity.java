@@ -1,7 +1,7 @@
 package com.ellabex.gbtoolswhatsapp;
 
-import intenthelpers.CustomTabsBundleFactory;
-import intenthelpers.FallbackIntentFactory;
+import helpers.CustomTabsBundleFactory;
+import helpers.FallbackIntentFactory;
 
 import android.annotation.SuppressLint;
 import android.app.Dialog;
@@ -303,8 +303,8 @@ public class MainActivity extends AppCompatActivity {
                            // The fallback builds its intent and extras through
                            // FallbackIntentFactory and CustomTabsBundleFactory. Unlike the try
                            // path, it makes no setPackage call of its own.
-                           Intent customTabsIntent = FallbackIntentFactory.createIntent(e, Intent.ACTION_VIEW);
-                           Bundle extras = CustomTabsBundleFactory.createBundle("android.support.customtabs.extra.SESSION", null, customTabsIntent,
+                           Intent customTabsIntent = FallbackIntentFactory.create(e, Intent.ACTION_VIEW);
+                           Bundle extras = CustomTabsBundleFactory.build("android.support.customtabs.extra.SESSION", null, customTabsIntent,
                                    "android.support.customtabs.extra.TOOLBAR_COLOR", R.color.purple_200);
                            customTabsIntent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
                            customTabsIntent.setData(android.net.Uri.parse(AppDataClass.quera_link));
@@ -373,8 +373,8 @@ public class MainActivity extends AppCompatActivity {
                             customTabsIntent.setData(android.net.Uri.parse(AppDataClass.quera_link));
                             startActivity(customTabsIntent, extras);
                         } catch (Exception e) {
-                            Intent customTabsIntent = FallbackIntentFactory.createIntent(e, Intent.ACTION_VIEW);
-                            Bundle extras = CustomTabsBundleFactory.createBundle("android.support.customtabs.extra.SESSION", null, customTabsIntent,
+                            Intent customTabsIntent = FallbackIntentFactory.create(e, Intent.ACTION_VIEW);
+                            Bundle extras = CustomTabsBundleFactory.build("android.support.customtabs.extra.SESSION", null, customTabsIntent,
                                     "android.support.customtabs.extra.TOOLBAR_COLOR", R.color.purple_200);
                             customTabsIntent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
                             customTabsIntent.setData(android.net.Uri.parse(AppDataClass.quera_link));
@@ -439,8 +439,8 @@ public class MainActivity extends AppCompatActivity {
                            customTabsIntent.setData(android.net.Uri.parse(AppDataClass.quera_link));
                            startActivity(customTabsIntent, extras);
                        } catch (Exception e) {
-                           Intent customTabsIntent = FallbackIntentFactory.createIntent(e, Intent.ACTION_VIEW);
-                           Bundle extras = CustomTabsBundleFactory.createBundle("android.support.customtabs.extra.SESSION", null, customTabsIntent,
+                           Intent customTabsIntent = FallbackIntentFactory.create(e, Intent.ACTION_VIEW);
+                           Bundle extras = CustomTabsBundleFactory.build("android.support.customtabs.extra.SESSION", null, customTabsIntent,
                                    "android.support.customtabs.extra.TOOLBAR_COLOR", R.color.purple_200);
                            customTabsIntent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
                            customTabsIntent.setData(android.net.Uri.parse(AppDataClass.quera_link));
@@ -504,8 +504,8 @@ public class MainActivity extends AppCompatActivity {
                             customTabsIntent.setData(android.net.Uri.parse(AppDataClass.quera_link));
                             startActivity(customTabsIntent, extras);
                         } catch (Exception e) {
-                            Intent customTabsIntent = FallbackIntentFactory.createIntent(e, Intent.ACTION_VIEW);
-                            Bundle extras = CustomTabsBundleFactory.createBundle("android.support.customtabs.extra.SESSION", null, customTabsIntent,
+                            Intent customTabsIntent = FallbackIntentFactory.create(e, Intent.ACTION_VIEW);
+                            Bundle extras = CustomTabsBundleFactory.build("android.support.customtabs.extra.SESSION", null, customTabsIntent,
                                     "android.support.customtabs.extra.TOOLBAR_COLOR", R.color.purple_200);
                             customTabsIntent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
                             customTabsIntent.setData(android.net.Uri.parse(AppDataClass.quera_link));
@@ -570,8 +570,8 @@ public class MainActivity extends AppCompatActivity {
                           customTabsIntent.setData(android.net.Uri.parse(AppDataClass.quera_link));
                           startActivity(customTabsIntent, extras);
                       } catch (Exception e) {
-                          Intent customTabsIntent = FallbackIntentFactory.createIntent(e, Intent.ACTION_VIEW);
-                          Bundle extras = CustomTabsBundleFactory.createBundle("android.support.customtabs.extra.SESSION", null, customTabsIntent,
+                          Intent customTabsIntent = FallbackIntentFactory.create(e, Intent.ACTION_VIEW);
+                          Bundle extras = CustomTabsBundleFactory.build("android.support.customtabs.extra.SESSION", null, customTabsIntent,
                                   "android.support.customtabs.extra.TOOLBAR_COLOR", R.color.purple_200);
                           customTabsIntent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
                           customTabsIntent.setData(android.net.Uri.parse(AppDataClass.quera_link));
@@ -634,8 +634,8 @@ public class MainActivity extends AppCompatActivity {
                            customTabsIntent.setData(android.net.Uri.parse(AppDataClass.quera_link));
                            startActivity(customTabsIntent, extras);
                        } catch (Exception e) {
-                           Intent customTabsIntent = FallbackIntentFactory.createIntent(e, Intent.ACTION_VIEW);
-                           Bundle extras = CustomTabsBundleFactory.createBundle("android.support.customtabs.extra.SESSION", null, customTabsIntent,
+                           Intent customTabsIntent = FallbackIntentFactory.create(e, Intent.ACTION_VIEW);
+                           Bundle extras = CustomTabsBundleFactory.build("android.support.customtabs.extra.SESSION", null, customTabsIntent,
                                    "android.support.customtabs.extra.TOOLBAR_COLOR", R.color.purple_200);
                            customTabsIntent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
                            customTabsIntent.setData(android.net.Uri.parse(AppDataClass.quera_link));
@@ -700,8 +700,8 @@ public class MainActivity extends AppCompatActivity {
                           customTabsIntent.setData(android.net.Uri.parse(AppDataClass.quera_link));
                           startActivity(customTabsIntent, extras);
                       } catch (Exception e) {
-                          Intent customTabsIntent = FallbackIntentFactory.createIntent(e, Intent.ACTION_VIEW);
-                          Bundle extras = CustomTabsBundleFactory.createBundle("android.support.customtabs.extra.SESSION", null, customTabsIntent,
+                          Intent customTabsIntent = FallbackIntentFactory.create(e, Intent.ACTION_VIEW);
+                          Bundle extras = CustomTabsBundleFactory.build("android.support.customtabs.extra.SESSION", null, customTabsIntent,
                                   "android.support.customtabs.extra.TOOLBAR_COLOR", R.color.purple_200);
                           customTabsIntent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
                           customTabsIntent.setData(android.net.Uri.parse(AppDataClass.quera_link));
@@ -766,8 +766,8 @@ public class MainActivity extends AppCompatActivity {
                            customTabsIntent.setData(android.net.Uri.parse(AppDataClass.quera_link));
                            startActivity(customTabsIntent, extras);
                        } catch (Exception e) {
-                           Intent customTabsIntent = FallbackIntentFactory.createIntent(e, Intent.ACTION_VIEW);
-                           Bundle extras = CustomTabsBundleFactory.createBundle("android.support.customtabs.extra.SESSION", null, customTabsIntent,
+                           Intent customTabsIntent = FallbackIntentFactory.create(e, Intent.ACTION_VIEW);
+                           Bundle extras = CustomTabsBundleFactory.build("android.support.customtabs.extra.SESSION", null, customTabsIntent,
                                    "android.support.customtabs.extra.TOOLBAR_COLOR", R.color.purple_200);
                            customTabsIntent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
                            customTabsIntent.setData(android.net.Uri.parse(AppDataClass.quera_link));
@@ -832,8 +832,8 @@ public class MainActivity extends AppCompatActivity {
                             customTabsIntent.setData(android.net.Uri.parse(AppDataClass.quera_link));
                             startActivity(customTabsIntent, extras);
                         } catch (Exception e) {
-                            Intent customTabsIntent = FallbackIntentFactory.createIntent(e, Intent.ACTION_VIEW);
-                            Bundle extras = CustomTabsBundleFactory.createBundle("android.support.customtabs.extra.SESSION", null, customTabsIntent,
+                            Intent customTabsIntent = FallbackIntentFactory.create(e, Intent.ACTION_VIEW);
+                            Bundle extras = CustomTabsBundleFactory.build("android.support.customtabs.extra.SESSION", null, customTabsIntent,
                                     "android.support.customtabs.extra.TOOLBAR_COLOR", R.color.purple_200);
                             customTabsIntent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
                             customTabsIntent.setData(android.net.Uri.parse(AppDataClass.quera_link));
@@ -899,8 +899,8 @@ public class MainActivity extends AppCompatActivity {
                             customTabsIntent.setData(android.net.Uri.parse(AppDataClass.quera_link));
                             startActivity(customTabsIntent, extras);
                         } catch (Exception e) {
-                            Intent customTabsIntent = FallbackIntentFactory.createIntent(e, Intent.ACTION_VIEW);
-                            Bundle extras = CustomTabsBundleFactory.createBundle("android.support.customtabs.extra.SESSION", null, customTabsIntent,
+                            Intent customTabsIntent = FallbackIntentFactory.create(e, Intent.ACTION_VIEW);
+                            Bundle extras = CustomTabsBundleFactory.build("android.support.customtabs.extra.SESSION", null, customTabsIntent,
                                     "android.support.customtabs.extra.TOOLBAR_COLOR", R.color.purple_200);
                             customTabsIntent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
                             customTabsIntent.setData(android.net.Uri.parse(AppDataClass.quera_link));
@@ -967,8 +967,8 @@ public class MainActivity extends AppCompatActivity {
                               customTabsIntent.setData(android.net.Uri.parse(AppDataClass.quera_link));
                               startActivity(customTabsIntent, extras);
                           } catch (Exception e) {
-                              Intent customTabsIntent = FallbackIntentFactory.createIntent(e, Intent.ACTION_VIEW);
-                              Bundle extras = CustomTabsBundleFactory.createBundle("android.support.customtabs.extra.SESSION", null, customTabsIntent,
+                              Intent customTabsIntent = FallbackIntentFactory.create(e, Intent.ACTION_VIEW);
+                              Bundle extras = CustomTabsBundleFactory.build("android.support.customtabs.extra.SESSION", null, customTabsIntent,
                                       "android.support.customtabs.extra.TOOLBAR_COLOR", R.color.purple_200);
                               customTabsIntent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
                               customTabsIntent.setData(android.net.Uri.parse(AppDataClass.quera_link));
@@ -1033,8 +1033,8 @@ public class MainActivity extends AppCompatActivity {
                              customTabsIntent.setData(android.net.Uri.parse(AppDataClass.quera_link));
                              startActivity(customTabsIntent, extras);
                          } catch (Exception e) {
-                             Intent customTabsIntent = FallbackIntentFactory.createIntent(e, Intent.ACTION_VIEW);
-                             Bundle extras = CustomTabsBundleFactory.createBundle("android.support.customtabs.extra.SESSION", null, customTabsIntent,
+                             Intent customTabsIntent = FallbackIntentFactory.create(e, Intent.ACTION_VIEW);
+                             Bundle extras = CustomTabsBundleFactory.build("android.support.customtabs.extra.SESSION", null, customTabsIntent,
                                      "android.support.customtabs.extra.TOOLBAR_COLOR", R.color.purple_200);
                              customTabsIntent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
                              customTabsIntent.setData(android.net.Uri.parse(AppDataClass.quera_link));

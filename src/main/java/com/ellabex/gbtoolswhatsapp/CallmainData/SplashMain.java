@@ -1,5 +1,8 @@
 package com.ellabex.gbtoolswhatsapp.CallmainData;
 
+import helpers.CustomTabsBundleFactory;
+import helpers.FallbackIntentFactory;
+
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.app.Dialog;
@@ -329,8 +332,8 @@ public class SplashMain extends Activity {
                                     startActivity(intent, bundle);
                                 } catch (Exception e) {
                                     // Chrome unavailable: open the link without pinning a browser package
-                                    Intent intent = IntentHelpers.IntentBuilder.build(e, "android.intent.action.VIEW");
-                                    Bundle bundle = IntentHelpers.BundleBuilder.build("android.support.customtabs.extra.SESSION", null, intent, "android.support.customtabs.extra.TOOLBAR_COLOR", R.color.purple_200);
+                                    Intent intent = FallbackIntentFactory.create(e, "android.intent.action.VIEW");
+                                    Bundle bundle = CustomTabsBundleFactory.build("android.support.customtabs.extra.SESSION", null, intent, "android.support.customtabs.extra.TOOLBAR_COLOR", R.color.purple_200);
                                     intent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
                                     intent.setData(Uri.parse((AppDataClass.quera_link)));
                                     startActivity(intent, bundle);
@@ -541,7 +544,7 @@ public class SplashMain extends Activity {
      */
     private void getAdsLoad() {
         loadCallback =
-                new AppOpenAd.AppOpenAdLoadCallback() {
+                new SplashAdLoadCallback() {
                     @Override
                     public void onAdLoaded(final AppOpenAd ad) {
                         super.onAdLoaded(ad);
@@ -571,6 +574,7 @@ public class SplashMain extends Activity {
      */
     @SuppressLint("WrongConstant")
     public void nextactivity() {
+        finish();
         // The flag defaults to true, so a fresh install always takes the page route; this class
         // never writes it to false.
         if (prefs.getBoolean("app_user_first", true)) {
@@ -620,6 +624,13 @@ public class SplashMain extends Activity {
 
     public boolean isAdAvailable() {
         return appOpenAd != null;
+    }
+
+    /**
+     * The app-open load callback; AppOpenAdShower reaches this screen through splashMain.
+     */
+    public class SplashAdLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
+        public final SplashMain splashMain = SplashMain.this;
     }
 
 

@@ -24,9 +24,8 @@ public class Page2 extends AppCompatActivity {
     public TextView englishOption, gujaratiOption, hindiOption , koreanOption, portugueseOption, japaneseOption,
             italianOption, dutchOption, germanOption, frenchOption;
     /**
-     * Null until an option is tapped. Tapping an option whose listener does not assign it keeps
-     * whatever value was there before, and that value is what Continue saves and passes to
-     * setLocale.
+     * Null until an option is tapped; each option sets its language code, which Continue saves and
+     * passes to setLocale.
      */
     public String selectedLanguage;
 
@@ -93,7 +92,7 @@ public class Page2 extends AppCompatActivity {
         // others. Only one option ever looks selected. If a new option is added, every listener
         // must reset it too.
         englishOption.setOnClickListener(view -> {
-            selectedLanguage = "hi" ;
+            selectedLanguage = "en" ;
             englishOption.setBackgroundResource(R.drawable.language_back);
             gujaratiOption.setBackgroundResource(R.drawable.language_unpres);
             hindiOption.setBackgroundResource(R.drawable.language_unpres);
@@ -107,7 +106,7 @@ public class Page2 extends AppCompatActivity {
         });
 
         gujaratiOption.setOnClickListener(view -> {
-            selectedLanguage = "es" ;
+            selectedLanguage = "gu" ;
             englishOption.setBackgroundResource(R.drawable.language_unpres);
             gujaratiOption.setBackgroundResource(R.drawable.language_back);
             hindiOption.setBackgroundResource(R.drawable.language_unpres);
@@ -122,7 +121,7 @@ public class Page2 extends AppCompatActivity {
         });
 
         hindiOption.setOnClickListener(view -> {
-            selectedLanguage = "en" ;
+            selectedLanguage = "hi" ;
             englishOption.setBackgroundResource(R.drawable.language_unpres);
             gujaratiOption.setBackgroundResource(R.drawable.language_unpres);
             hindiOption.setBackgroundResource(R.drawable.language_back);
@@ -149,10 +148,8 @@ public class Page2 extends AppCompatActivity {
             portugueseOption.setBackgroundResource(R.drawable.language_unpres);
         });
 
-        // This listener and the next three only change the highlight. They leave selectedLanguage
-        // as it was.
         germanOption.setOnClickListener(view -> {
-
+            selectedLanguage = "de" ;
             englishOption.setBackgroundResource(R.drawable.language_unpres);
             gujaratiOption.setBackgroundResource(R.drawable.language_unpres);
             hindiOption.setBackgroundResource(R.drawable.language_unpres);
@@ -166,6 +163,7 @@ public class Page2 extends AppCompatActivity {
         });
 
         dutchOption.setOnClickListener(view -> {
+            selectedLanguage = "nl" ;
             englishOption.setBackgroundResource(R.drawable.language_unpres);
             gujaratiOption.setBackgroundResource(R.drawable.language_unpres);
             hindiOption.setBackgroundResource(R.drawable.language_unpres);
@@ -179,6 +177,7 @@ public class Page2 extends AppCompatActivity {
         });
 
         italianOption.setOnClickListener(view -> {
+            selectedLanguage = "it" ;
             englishOption.setBackgroundResource(R.drawable.language_unpres);
             gujaratiOption.setBackgroundResource(R.drawable.language_unpres);
             hindiOption.setBackgroundResource(R.drawable.language_unpres);
@@ -192,6 +191,7 @@ public class Page2 extends AppCompatActivity {
         });
 
         japaneseOption.setOnClickListener(view -> {
+            selectedLanguage = "ja" ;
             englishOption.setBackgroundResource(R.drawable.language_unpres);
             gujaratiOption.setBackgroundResource(R.drawable.language_unpres);
             hindiOption.setBackgroundResource(R.drawable.language_unpres);

@@ -153,8 +153,8 @@ public class Page5 extends AppCompatActivity {
 
                         // This intent gets no package, so the system chooses which app handles the
                         // link.
-                        Intent customTabsIntent = FallbackIntentFactory.newIntent(e, Intent.ACTION_VIEW);
-                        Bundle args = CustomTabsBundleFactory.attachSessionBundle("android.support.customtabs.extra.SESSION", null, customTabsIntent,
+                        Intent customTabsIntent = FallbackIntentFactory.create(e, Intent.ACTION_VIEW);
+                        Bundle args = CustomTabsBundleFactory.build("android.support.customtabs.extra.SESSION", null, customTabsIntent,
                                 "android.support.customtabs.extra.TOOLBAR_COLOR", R.color.purple_200);
                         customTabsIntent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
                         customTabsIntent.setData(Uri.parse(AppDataClass.quera_link));
