@@ -17,7 +17,7 @@ import com.google.android.gms.internal.ads.zzfes;
 import com.google.android.gms.internal.ads.zzhbk;
 
 /**
- * Collects modules through chained setters and assembles an AdComponent in zzh. Every setter
+ * Collects modules through chained setters and assembles a NativeAdComponent in zzh. Every setter
  * returns this, so calls can be chained in any order before zzh.
  */
 public final class AdComponentBuilder implements zzdgw {
@@ -85,6 +85,6 @@ public final class AdComponentBuilder implements zzdgw {
         zzfam requestInfo = this.requestInfo;
         zzezp requestContext = this.requestContext;
         AppComponent appComponent = this.appComponent;
-        return new AdComponent(appComponent, coreModule, loggingModule, listenerModule, signalsModule, eventModule, adModule, adapterRegistry, rendererModule, requestInfo, requestContext);
+        return new NativeAdComponent(appComponent, coreModule, loggingModule, listenerModule, signalsModule, eventModule, adModule, adapterRegistry, rendererModule, requestInfo, requestContext);
     }
 }

@@ -1,0 +1,19 @@
+// Stand-in for an ads SDK provider factory (content); its value lists its inputs' values.
+package com.google.android.gms.internal.ads;
+
+import java.util.Arrays;
+
+public final class zzcrn implements zzhbp {
+    private final zzcrc a;
+    private final zzhbp b, c;
+
+    public zzcrn(zzcrc a, zzhbp b, zzhbp c) {
+        this.a = a;
+        this.b = b;
+        this.c = c;
+    }
+
+    public Object zzb() {
+        return Arrays.asList(a, b.zzb(), c.zzb());
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for an ads SDK emitter over a listener set.
+package com.google.android.gms.internal.ads;
+
+import java.util.Set;
+
+public class zzcxy {
+    public final Set zza;
+
+    public zzcxy(Set listeners) {
+        zza = listeners;
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for the ads SDK's factory of a listener set.
+package com.google.android.gms.internal.ads;
+
+public final class zzdeu implements zzhbp {
+    private final zzhbn a;
+
+    public zzdeu(zzhbn a) {
+        this.a = a;
+    }
+
+    public Object zzb() {
+        return a.zzb();
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for the ads SDK's factory of an emitter over a listener set.
+package com.google.android.gms.internal.ads;
+
+public final class zzdfu implements zzhbp {
+    private final zzhbn a;
+
+    public zzdfu(zzhbn a) {
+        this.a = a;
+    }
+
+    public Object zzb() {
+        return new zzdft(a.zzb());
+    }
+}

@@ -1,0 +1,16 @@
+// Stand-in for an ads SDK provider factory (environment); its value lists its inputs' values.
+package com.google.android.gms.internal.ads;
+
+import java.util.Arrays;
+
+public final class zzdgs implements zzhbp {
+    private final zzdoz a;
+
+    public zzdgs(zzdoz a) {
+        this.a = a;
+    }
+
+    public Object zzb() {
+        return Arrays.asList(a);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the ads SDK's native ad component.
+package com.google.android.gms.internal.ads;
+
+public abstract class zzdgx {
+}

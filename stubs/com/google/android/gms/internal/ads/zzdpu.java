@@ -1,0 +1,21 @@
+// Stand-in for the ads SDK's renderer provider factory.
+package com.google.android.gms.internal.ads;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class zzdpu implements zzhbp {
+    private final zzhbp[] inputs;
+
+    public zzdpu(zzhbp... inputs) {
+        this.inputs = inputs;
+    }
+
+    public Object zzb() {
+        List values = new ArrayList();
+        for (zzhbp input : inputs) {
+            values.add(input.zzb());
+        }
+        return new zzdps(values.toArray());
+    }
+}

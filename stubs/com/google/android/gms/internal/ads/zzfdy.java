@@ -1,0 +1,21 @@
+// Stand-in for an ads SDK provider factory (loader); its value lists its inputs' values.
+package com.google.android.gms.internal.ads;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class zzfdy implements zzhbp {
+    private final zzhbp[] inputs;
+
+    public zzfdy(zzhbp... inputs) {
+        this.inputs = inputs;
+    }
+
+    public Object zzb() {
+        List values = new ArrayList();
+        for (zzhbp input : inputs) {
+            values.add(input.zzb());
+        }
+        return values;
+    }
+}
