@@ -1,4 +1,4 @@
-// Stand-in for an ads SDK provider factory (pipeline); its value lists its inputs' values.
+// Stand-in for the ads SDK's web view holder provider factory.
 package com.google.android.gms.internal.ads;
 
 import java.util.ArrayList;
@@ -16,6 +16,6 @@ public final class zzcph implements zzhbp {
         for (zzhbp input : inputs) {
             values.add(input.zzb());
         }
-        return values;
+        return new zzcpg(values.toArray());
     }
 }

@@ -1,5 +1,13 @@
-// Stand-in for an ads SDK value passed between its parts.
+// Stand-in for an ads SDK object made from the parts it is given.
 package com.google.android.gms.internal.ads;
 
+import java.util.Arrays;
+import java.util.List;
+
 public class zzcwi {
+    public final List zza;
+
+    public zzcwi(Object... parts) {
+        zza = Arrays.asList(parts);
+    }
 }

@@ -1,4 +1,4 @@
-// Stand-in for an ads SDK provider factory (media); its value lists its inputs' values.
+// Stand-in for the ads SDK's media provider factory.
 package com.google.android.gms.internal.ads;
 
 import java.util.ArrayList;
@@ -16,6 +16,6 @@ public final class zzdhl implements zzhbp {
         for (zzhbp input : inputs) {
             values.add(input.zzb());
         }
-        return values;
+        return new zzdhk(values.toArray());
     }
 }

@@ -1,7 +1,5 @@
-// Stand-in for an ads SDK provider factory (asset); its value lists its inputs' values.
+// Stand-in for the ads SDK's asset provider factory.
 package com.google.android.gms.internal.ads;
-
-import java.util.Arrays;
 
 public final class zzfir implements zzhbp {
     private final zzhbp a, b;
@@ -12,6 +10,6 @@ public final class zzfir implements zzhbp {
     }
 
     public Object zzb() {
-        return Arrays.asList(a.zzb(), b.zzb());
+        return new zzfiq(a.zzb(), b.zzb());
     }
 }
