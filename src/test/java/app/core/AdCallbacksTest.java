@@ -71,10 +71,9 @@ public class AdCallbacksTest {
                 received.add(error.zza);
             }
         });
-        ParcelFileDescriptor[] pipe = ParcelFileDescriptor.createPipe();
-        forwarder.zzb(pipe[0]);
+        forwarder.zzb(null); // no descriptor can be opened and closed on this host
         forwarder.zza(new IOException("disk full"));
-        assertEquals(Arrays.asList(pipe[0], "disk full"), received);
+        assertEquals(Arrays.asList(null, "disk full"), received);
 
         ResultForwarder unreachable = new ResultForwarder(new zzbvc() {
             @Override
@@ -87,7 +86,7 @@ public class AdCallbacksTest {
                 throw new RemoteException("gone");
             }
         });
-        unreachable.zzb(pipe[1]);
+        unreachable.zzb(null);
         unreachable.zza(new IOException());
         assertEquals(2, ShadowLog.getLogs().stream().filter(l -> "Service can't call client".equals(l.msg)).count());
     }
