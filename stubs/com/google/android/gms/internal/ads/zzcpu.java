@@ -15,6 +15,7 @@ public final class zzcpu implements zzhbp {
     }
 
     public Object zzb() {
-        return new LinkedHashSet<>(Arrays.asList(new zzdev(a.zzb(), (Executor) b.zzb()), new zzdev(c.zzb(), (Executor) b.zzb())));
+        return new LinkedHashSet<>(Arrays.asList(new zzdev(a.zzb(), (Executor) b.zzb()),
+                new zzdev(c.zzb(), (Executor) b.zzb())));
     }
 }

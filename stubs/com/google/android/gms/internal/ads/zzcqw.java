@@ -1,4 +1,4 @@
-// Stand-in for the ads SDK's banner ad component.
+// Stand-in for the ads SDK's per-request banner ad component (the base of ServiceComponent).
 package com.google.android.gms.internal.ads;
 
 public abstract class zzcqw {

@@ -1,4 +1,4 @@
-// Stand-in for the ads SDK's native ad component.
+// Stand-in for the ads SDK's per-request native ad component (the base of AdComponent).
 package com.google.android.gms.internal.ads;
 
 public abstract class zzdoy {
