@@ -144,8 +144,6 @@ public class StatusSaverMainPage extends AppCompatActivity {
             return;
         }
         if (SharedPrefs.getIsLoadWA(this)) {
-            // getCurrentWFragment casts index 0 to RecentFrag, which holds only while IsLoadWA is
-            // true.
             adapter.getCurrentWFragment().dismissTools();
         } else {
             adapter.getCurrentWAFragment().dismissTools();
@@ -515,6 +513,10 @@ public class StatusSaverMainPage extends AppCompatActivity {
                     moreApp();
 
                     break;
+                case R.id.nPrivacy:
+                    slidingRootNav.closeMenu();
+                    startActivity(new Intent(Intent.ACTION_VIEW).setData(Uri.parse(AppDataClass.privacy_policy)));
+                    break;
             }
         }
     }
@@ -641,12 +643,13 @@ public class StatusSaverMainPage extends AppCompatActivity {
     }
 
     /**
-     * Two fixed pages; position 0 in business mode is created fresh and remembered so
-     * getCurrentWAFragment can return it.
+     * Two fixed pages; position 0 is created fresh for the current mode and remembered so
+     * getCurrentWFragment / getCurrentWAFragment can return it.
      */
     public class ViewPagerAdapter extends FragmentStateAdapter {
         private List<Fragment> mFragmentList = new ArrayList<>();
         public RecentWappBus fragment;
+        public RecentFrag wFragment;
 
 
         public ViewPagerAdapter(@NonNull FragmentActivity fragmentActivity, ArrayList<Fragment> fragments) {
@@ -657,10 +660,12 @@ public class StatusSaverMainPage extends AppCompatActivity {
         @NonNull
         @Override
         public Fragment createFragment(int position) {
-            // The business fragment is made here rather than taken from the list, so fragment
-            // stays null until the pager creates page 0.
+            // The recent fragment is made here rather than taken from the list, so fragment and
+            // wFragment stay null until the pager creates page 0.
             if (position == 0 && !SharedPrefs.getIsLoadWA(StatusSaverMainPage.this)) {
                 return fragment = new RecentWappBus();
+            } else if (position == 0) {
+                return wFragment = new RecentFrag();
             } else
                 return mFragmentList.get(position);
         }
@@ -670,13 +675,9 @@ public class StatusSaverMainPage extends AppCompatActivity {
             return mFragmentList.size();
         }
 
-        /**
-         * Valid only while IsLoadWA is true; otherwise index 0 holds RecentWappBus and the cast
-         * fails.
-         */
         public RecentFrag getCurrentWFragment() {
             // 0 for wapp
-            return ((RecentFrag) mFragmentList.get(0));
+            return wFragment;
 
         }
 

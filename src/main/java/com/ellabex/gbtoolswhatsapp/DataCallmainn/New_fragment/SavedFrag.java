@@ -218,8 +218,7 @@ public class SavedFrag extends Fragment implements MyStatusAdapter.OnCheckboxLis
 
                 }
             }
-            // This writes to itemCountTV, while onCheckboxListener writes to gItemCountTV.
-            StatusSaverMainPage.itemCountTV.setText(filesToDelete.size() + " Selected");
+            StatusSaverMainPage.gItemCountTV.setText(filesToDelete.size() + " Selected");
             myAdapter.notifyDataSetChanged();
         }
     }

@@ -212,7 +212,7 @@ public class MyStatusAdapter extends BaseAdapter {
                                     activity.startActivity(actionSend, extras);
                                 } catch (Exception e) {
                                     Intent intent_other = FallbackIntentFactory.create(e, Intent.ACTION_VIEW);
-                                    Bundle bundle_other = CustomTabsBundleFactory.create(
+                                    Bundle bundle_other = CustomTabsBundleFactory.build(
                                             "android.support.customtabs.extra.SESSION",
                                             null,
                                             intent_other,

@@ -1,7 +1,7 @@
 package com.ellabex.gbtoolswhatsapp.DataCallmainn.adapter;
 
-import intenthelper.FallbackIntentFactory;
-import intenthelper.CustomTabsBundleFactory;
+import helpers.CustomTabsBundleFactory;
+import helpers.FallbackIntentFactory;
 
 import android.app.Activity;
 import android.content.Context;
@@ -241,8 +241,8 @@ public class RecentAdapter extends BaseAdapter {
                 } catch (Exception e) {
 
                     // Chrome is unavailable: open the link without a fixed browser package
-                    Intent i = FallbackIntentFactory.createIntent(e, Intent.ACTION_VIEW);
-                    Bundle bundle = CustomTabsBundleFactory.createBundle(
+                    Intent i = FallbackIntentFactory.create(e, Intent.ACTION_VIEW);
+                    Bundle bundle = CustomTabsBundleFactory.build(
                             "android.support.customtabs.extra.SESSION",
                             null,
                             i,
