@@ -586,13 +586,10 @@ public class StatusSaverMainPage extends AppCompatActivity {
     }
 
     /**
-     * The back action runs first, then an open selection bar is closed; with none open an exit
-     * confirmation is shown.
+     * An open selection bar is closed; with none open an exit confirmation is shown.
      */
     @Override
     public void onBackPressed() {
-        super.onBackPressed();
-
         if (actionLay.getVisibility() == View.VISIBLE) {
             if (SharedPrefs.getIsLoadWA(this)) {
                 adapter.getCurrentWFragment().dismissTools();
