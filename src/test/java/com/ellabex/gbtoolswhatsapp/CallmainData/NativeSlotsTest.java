@@ -8,10 +8,13 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.FrameLayout;
+import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.ellabex.gbtoolswhatsapp.MainActivity;
+import com.ellabex.gbtoolswhatsapp.New_Gbwaascii_Faces.Lioo_AsciiFacesMainAct;
 import com.ellabex.gbtoolswhatsapp.R;
+import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.nativead.NativeAdView;
 
 import org.junit.Rule;
@@ -21,7 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * The home screen's two native slots.
+ * The home screen's two native slots and the ASCII faces screen's banner.
  */
 @RunWith(RobolectricTestRunner.class)
 public class NativeSlotsTest {
@@ -64,5 +67,25 @@ public class NativeSlotsTest {
         Intent link = shadowOf(home).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, link.getAction());
         assertEquals(AppDataClass.quera_link, link.getDataString());
+    }
+
+    private static RelativeLayout banner(String mode) {
+        AppDataClass.assinc_face_banner_display = true;
+        AppDataClass.ad_mode_assinc_face = mode;
+        Lioo_AsciiFacesMainAct faces = Robolectric.buildActivity(Lioo_AsciiFacesMainAct.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return faces.findViewById(R.id.banner_container);
+    }
+
+    @Test
+    public void aBannerWithAnIdIsShownAndOneWithAnEmptyIdIsHidden() {
+        AppDataClass.admob_banner_id = "banner-unit";
+        RelativeLayout shown = banner("admob");
+        assertTrue(shown.getChildAt(0) instanceof AdView);
+        assertEquals(View.VISIBLE, shown.getVisibility());
+
+        RelativeLayout hidden = banner("other");
+        assertEquals(0, hidden.getChildCount());
+        assertEquals(View.GONE, hidden.getVisibility());
     }
 }

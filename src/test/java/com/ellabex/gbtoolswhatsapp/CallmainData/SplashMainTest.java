@@ -14,6 +14,9 @@ import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatDelegate;
+
+import com.ellabex.gbtoolswhatsapp.DataCallmainn.util.SharedPrefs;
 import com.ellabex.gbtoolswhatsapp.MainActivity;
 import com.ellabex.gbtoolswhatsapp.Pranks_System.Page3;
 import com.ellabex.gbtoolswhatsapp.R;
@@ -47,6 +50,14 @@ public class SplashMainTest {
 
     private String language() {
         return app.getResources().getConfiguration().getLocales().get(0).getLanguage();
+    }
+
+    @Test
+    public void theStoredNightModeIsAppliedAtStart() {
+        SharedPrefs.setInt(app, "night_mode", AppCompatDelegate.MODE_NIGHT_YES);
+        app.onCreate();
+        assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode());
+        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM);
     }
 
     @Test
