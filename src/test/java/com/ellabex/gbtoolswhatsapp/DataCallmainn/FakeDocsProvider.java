@@ -1,5 +1,7 @@
 package com.ellabex.gbtoolswhatsapp.DataCallmainn;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.database.Cursor;
@@ -11,12 +13,10 @@ import android.provider.DocumentsContract.Document;
 
 import org.robolectric.Robolectric;
 
-import static org.robolectric.Shadows.shadowOf;
-
 import java.io.File;
 import java.io.FileInputStream;
-import java.io.UncheckedIOException;
 import java.io.FileNotFoundException;
+import java.io.UncheckedIOException;
 import java.net.URLConnection;
 
 /** The external storage documents provider, over the test's external storage folder. */

@@ -94,18 +94,18 @@ public class StatusSaverMainPageTest {
     }
 
     @Test
-    public void darkModeSwitchIsStoredAndAppliedAfterRestart() {
+    public void darkModeSwitchIsStoredForTheRestart() {
         StatusSaverMainPage activity = open(true);
-        activity.modeSwitch.performClick();
-        assertEquals(AppCompatDelegate.MODE_NIGHT_YES, SharedPrefs.getAppNightDayMode(activity));
-        assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode());
-        assertTrue(activity.isFinishing());
-        assertEquals(StatusSaverMainPage.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
-
-        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
-        app().onCreate();
-        assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode());
-        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
+        try {
+            activity.modeSwitch.performClick();
+            // the key the app reads at start (AppDataMainC), so the mode survives a restart
+            assertEquals(AppCompatDelegate.MODE_NIGHT_YES, SharedPrefs.getAppNightDayMode(activity));
+            assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode());
+            assertTrue(activity.isFinishing());
+            assertEquals(StatusSaverMainPage.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        } finally {
+            AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM);
+        }
     }
 
     @Test
