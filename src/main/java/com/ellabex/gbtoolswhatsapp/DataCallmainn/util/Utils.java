@@ -6,8 +6,6 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
-import android.content.res.Configuration;
-import android.content.res.Resources;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
@@ -24,6 +22,7 @@ import com.ellabex.gbtoolswhatsapp.CallmainData.AppDataClass;
 import com.ellabex.gbtoolswhatsapp.CallmainData.AppDataMainC;
 import com.ellabex.gbtoolswhatsapp.DataCallmainn.DialogDismissListener;
 import com.ellabex.gbtoolswhatsapp.R;
+import com.ellabex.gbtoolswhatsapp.SharedPreferenceManager;
 
 import org.apache.commons.io.FileUtils;
 
@@ -32,7 +31,6 @@ import java.io.FileInputStream;
 import java.io.InputStream;
 import java.net.URLConnection;
 import java.util.ArrayList;
-import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -46,12 +44,7 @@ public class Utils {
     public static final long AD_FREE_MILLIS = TimeUnit.HOURS.toMillis(1);
 
     public static void setLanguage(Context context, String lang) {
-        Locale locale = new Locale(lang);
-        Locale.setDefault(locale);
-        Resources resources = context.getResources();
-        Configuration config = new Configuration(resources.getConfiguration());
-        config.setLocale(locale);
-        resources.updateConfiguration(config, resources.getDisplayMetrics());
+        SharedPreferenceManager.setLocale(context, lang);
     }
 
     /** True when at least one of the permissions is not granted yet. */
