@@ -21,12 +21,14 @@ import androidx.appcompat.app.AppCompatDelegate;
 import androidx.fragment.app.Fragment;
 
 import com.ellabex.gbtoolswhatsapp.CallmainData.AppDataClass;
+import com.ellabex.gbtoolswhatsapp.CallmainData.AppDataReset;
 import com.ellabex.gbtoolswhatsapp.DataCallmainn.New_fragment.RecentFrag;
 import com.ellabex.gbtoolswhatsapp.DataCallmainn.New_fragment.RecentWappBus;
 import com.ellabex.gbtoolswhatsapp.DataCallmainn.util.SharedPrefs;
 import com.ellabex.gbtoolswhatsapp.R;
 
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -40,6 +42,9 @@ import java.time.Duration;
 
 @RunWith(RobolectricTestRunner.class)
 public class StatusSaverMainPageTest {
+    @Rule
+    public AppDataReset reset = new AppDataReset();
+
     @Before
     public void setUp() {
         StatusFixture.setUp(true);
@@ -127,26 +132,21 @@ public class StatusSaverMainPageTest {
 
     @Test
     public void drawerRowsShareRateShowMoreAndPrivacy() {
-        String privacy = AppDataClass.privacy_policy;
         AppDataClass.privacy_policy = "https://example.com/privacy";
-        try {
-            StatusSaverMainPage activity = open(true);
-            ShadowActivity shadow = shadowOf(activity);
-            activity.nShare.performClick();
-            Intent share = shadow.getNextStartedActivity();
-            assertEquals(Intent.ACTION_SEND, share.getAction());
-            assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).contains("details?id=com.ellabex.gbtoolswhatsapp"));
-            activity.nRate.performClick();
-            assertEquals("market://details?id=com.ellabex.gbtoolswhatsapp", shadow.getNextStartedActivity().getDataString());
-            activity.nMore.performClick();
-            assertTrue(shadow.getNextStartedActivity().getDataString().startsWith("https://play.google.com/store/apps/dev"));
-            activity.nPrivacy.performClick();
-            Intent opened = shadow.getNextStartedActivity();
-            assertEquals(Intent.ACTION_VIEW, opened.getAction());
-            assertEquals("https://example.com/privacy", opened.getDataString());
-        } finally {
-            AppDataClass.privacy_policy = privacy;
-        }
+        StatusSaverMainPage activity = open(true);
+        ShadowActivity shadow = shadowOf(activity);
+        activity.nShare.performClick();
+        Intent share = shadow.getNextStartedActivity();
+        assertEquals(Intent.ACTION_SEND, share.getAction());
+        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).contains("details?id=com.ellabex.gbtoolswhatsapp"));
+        activity.nRate.performClick();
+        assertEquals("market://details?id=com.ellabex.gbtoolswhatsapp", shadow.getNextStartedActivity().getDataString());
+        activity.nMore.performClick();
+        assertTrue(shadow.getNextStartedActivity().getDataString().startsWith("https://play.google.com/store/apps/dev"));
+        activity.nPrivacy.performClick();
+        Intent opened = shadow.getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, opened.getAction());
+        assertEquals("https://example.com/privacy", opened.getDataString());
     }
 
     @Test

@@ -15,9 +15,10 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.ellabex.gbtoolswhatsapp.CallmainData.AppDataClass;
+import com.ellabex.gbtoolswhatsapp.CallmainData.AppDataReset;
 import com.ellabex.gbtoolswhatsapp.R;
 
-import org.junit.After;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -33,12 +34,8 @@ public class CaptionsTest {
     private static final int[] ARRAYS = {R.array.best, R.array.clever, R.array.cool, R.array.cute, R.array.fitness,
             R.array.funny, R.array.life, R.array.love, R.array.motivation, R.array.sad, R.array.selfie, R.array.song};
 
-    @After
-    public void resetAdSettings() {
-        AppDataClass.ad_mode_native_live_counter = "1";
-        AppDataClass.caption_page_is_Inter = false;
-        AppDataClass.ad_mode_caption_page = "";
-    }
+    @Rule
+    public AppDataReset reset = new AppDataReset();
 
     private static Nice_MainActivity_OfCaption openList(Intent intent) {
         Nice_MainActivity_OfCaption list = Robolectric.buildActivity(Nice_MainActivity_OfCaption.class, intent).setup().get();

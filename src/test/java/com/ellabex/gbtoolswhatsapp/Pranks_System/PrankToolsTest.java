@@ -8,9 +8,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 
 import com.ellabex.gbtoolswhatsapp.CallmainData.AppDataClass;
+import com.ellabex.gbtoolswhatsapp.CallmainData.AppDataReset;
 import com.ellabex.gbtoolswhatsapp.R;
 
-import org.junit.After;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -22,13 +23,8 @@ public class PrankToolsTest {
         return shadowOf(activity).getNextStartedActivity().getComponent().getClassName();
     }
 
-    @After
-    public void resetGates() {
-        AppDataClass.prank_story_page_is_Inter = false;
-        AppDataClass.ad_mode_prank_story_page = "";
-        AppDataClass.prank_fake_profile_page_is_Inter = false;
-        AppDataClass.ad_mode_prank_fake_profile_page = "";
-    }
+    @Rule
+    public AppDataReset reset = new AppDataReset();
 
     @Test
     public void tilesOpenTheTwoPranksAndBackLeaves() {
