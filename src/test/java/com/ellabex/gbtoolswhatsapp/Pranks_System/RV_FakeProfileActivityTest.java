@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
@@ -21,6 +22,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
 import java.time.Duration;
 
 @RunWith(RobolectricTestRunner.class)
@@ -76,7 +80,7 @@ public class RV_FakeProfileActivityTest {
     }
 
     @Test
-    public void pickedPictureShowsInFormAndPreview() {
+    public void pickedPictureShowsInFormAndPreview() throws IOException {
         activity.findViewById(R.id.selectDP).performClick();
         ShadowActivity.IntentForResult request = shadowOf(activity).getNextStartedActivityForResult();
         assertEquals(1001, request.requestCode);
@@ -87,10 +91,19 @@ public class RV_FakeProfileActivityTest {
         shadowOf(activity).receiveResult(request.intent, Activity.RESULT_CANCELED, new Intent());
         assertEquals(R.drawable.wa_dp, shadowOf(sendDp.getDrawable()).getCreatedFromResId());
 
-        Uri picture = Uri.parse("android.resource://com.ellabex.gbtoolswhatsapp/" + R.drawable.wacontact);
-        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, new Intent().setData(picture));
-        assertEquals(R.drawable.wacontact, shadowOf(sendDp.getDrawable()).getCreatedFromResId());
-        assertEquals(R.drawable.wacontact, shadowOf(getDp.getDrawable()).getCreatedFromResId());
+        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK,
+                new Intent().setData(picture(activity, 7)));
+        assertEquals(7, sendDp.getDrawable().getIntrinsicWidth());
+        assertEquals(7, getDp.getDrawable().getIntrinsicWidth());
+    }
+
+    /** A picture of the given width written to a file, as a picker hands it: a file:// URI. */
+    static Uri picture(Activity activity, int width) throws IOException {
+        File file = new File(activity.getCacheDir(), "picked" + width + ".png");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            Bitmap.createBitmap(width, 3, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return Uri.fromFile(file);
     }
 
     @Test

@@ -9,7 +9,6 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.drawable.BitmapDrawable;
-import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.WindowManager;
@@ -25,6 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 
+import java.io.IOException;
 import java.time.Duration;
 
 @RunWith(RobolectricTestRunner.class)
@@ -44,17 +44,22 @@ public class RV_FakeStoryActivityTest {
         return shadowOf(((ImageView) activity.findViewById(imageViewId)).getDrawable()).getCreatedFromResId();
     }
 
-    // Picks a picture through the view's chooser and checks the request code it asked with.
-    private void pick(int viewId, int requestCode, int picture) {
+    private int width(int imageViewId) {
+        return ((ImageView) activity.findViewById(imageViewId)).getDrawable().getIntrinsicWidth();
+    }
+
+    // Picks a file picture of the given width through the view's chooser and checks the request
+    // code it asked with.
+    private void pick(int viewId, int requestCode, int width) throws IOException {
         activity.findViewById(viewId).performClick();
         ShadowActivity.IntentForResult request = shadowOf(activity).getNextStartedActivityForResult();
         assertEquals(requestCode, request.requestCode);
         shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK,
-                new Intent().setData(Uri.parse("android.resource://com.ellabex.gbtoolswhatsapp/" + picture)));
+                new Intent().setData(RV_FakeProfileActivityTest.picture(activity, width)));
     }
 
-    private void pickStoryAndWait() {
-        pick(R.id.editPic, 1000, R.drawable.wa_dp);
+    private void pickStoryAndWait() throws IOException {
+        pick(R.id.editPic, 1000, 9);
         assertEquals(View.VISIBLE, activity.findViewById(R.id.clean_lay).getVisibility());
         assertEquals(View.GONE, activity.findViewById(R.id.fakeShow).getVisibility());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
@@ -63,32 +68,32 @@ public class RV_FakeStoryActivityTest {
     }
 
     @Test
-    public void typedValuesAndPicturesReachThePreview() {
+    public void typedValuesAndPicturesReachThePreview() throws IOException {
         ((TextView) activity.findViewById(R.id.editName)).setText("Ana");
         ((TextView) activity.findViewById(R.id.editTime)).setText("Just now");
         ((TextView) activity.findViewById(R.id.typecap)).setText("At the beach");
-        pick(R.id.selectProfile, 1001, R.drawable.wa_dp);
-        assertEquals(R.drawable.wa_dp, resId(R.id.setProfile));
+        pick(R.id.selectProfile, 1001, 5);
+        assertEquals(5, width(R.id.setProfile));
         assertEquals(View.GONE, activity.findViewById(R.id.fakeShow).getVisibility());
 
         pickStoryAndWait();
         assertEquals("Ana", text(R.id.inputName));
         assertEquals("Just now", text(R.id.inputTime));
         assertEquals("At the beach", text(R.id.dpcap));
-        assertEquals(R.drawable.wa_dp, resId(R.id.dp));
-        assertEquals(R.drawable.wa_dp, resId(R.id.inputPic));
+        assertEquals(5, width(R.id.dp));
+        assertEquals(9, width(R.id.inputPic));
         assertTrue((activity.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_FULLSCREEN) != 0);
     }
 
     @Test
-    public void emptyFieldsShowTheDefaultsAndReeditClearsTheForm() {
+    public void emptyFieldsShowTheDefaultsAndReeditClearsTheForm() throws IOException {
         pickStoryAndWait();
         assertEquals("TechGuy", text(R.id.inputName));
         assertEquals("2 minutes ago", text(R.id.inputTime));
         assertEquals("", text(R.id.dpcap));
 
         ((TextView) activity.findViewById(R.id.editName)).setText("Ana");
-        pick(R.id.selectProfile, 1001, R.drawable.wa_dp);
+        pick(R.id.selectProfile, 1001, 5);
         activity.findViewById(R.id.reedit).performClick();
         assertEquals(View.GONE, activity.findViewById(R.id.fakeShow).getVisibility());
         assertEquals("", text(R.id.editName));
