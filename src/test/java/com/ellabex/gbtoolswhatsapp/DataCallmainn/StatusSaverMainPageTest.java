@@ -13,6 +13,7 @@ import android.Manifest;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.GridView;
 import android.widget.PopupMenu;
@@ -102,7 +103,17 @@ public class StatusSaverMainPageTest {
     public void darkModeSwitchIsStoredForTheRestart() {
         StatusSaverMainPage activity = open(true);
         try {
-            activity.modeSwitch.performClick();
+            // a finger on the switch in the opened drawer, where the slid content leaves it seen
+            activity.navIV.performClick();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            int[] at = new int[2];
+            activity.modeSwitch.getLocationInWindow(at);
+            float x = at[0] + activity.modeSwitch.getWidth() / 2f;
+            float y = at[1] + activity.modeSwitch.getHeight() / 2f;
+            View root = activity.getWindow().getDecorView();
+            root.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
+            root.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, x, y, 0));
+            idle();
             // the key the app reads at start (AppDataMainC), so the mode survives a restart
             assertEquals(AppCompatDelegate.MODE_NIGHT_YES, SharedPrefs.getAppNightDayMode(activity));
             assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode());
