@@ -300,7 +300,7 @@ public class Goods_PreviewActivity extends AppCompatActivity {
     public void delete(int pos) {
         if (imageList.size() > 0) {
             // The current item is read before removal, so after removal the same index shows the
-            // next file, or runs one past the end if the last file was removed.
+            // next file, or the new last one if the last file was removed.
             pos = viewPager.getCurrentItem() < imageList.size() ? viewPager.getCurrentItem() : pos;
         }
         imageList.remove(viewPager.getCurrentItem());
@@ -309,6 +309,7 @@ public class Goods_PreviewActivity extends AppCompatActivity {
         // Result code 10 tells the caller that the list has changed.
         setResult(10, new Intent());
         if (imageList.size() > 0) {
+            pos = Math.min(pos, imageList.size() - 1);
             viewPager.setCurrentItem(pos);
             Log.e("delete: ", pos + "");
             // With one file left, page 0 is the only valid index.

@@ -99,24 +99,32 @@ public class Goods_PreviewActivityTest {
     public void savedPreviewDeletesPagesAndClosesAfterTheLast() throws Exception {
         file("Download/Status Tools/x.jpg", 0);
         file("Download/Status Tools/y.jpg", 0);
+        file("Download/Status Tools/z.jpg", 0);
         StatusSaverMainPage page = open(true);
         page.findViewById(R.id.saved).performClick();
         idle();
-        Goods_PreviewActivity preview = preview(page, "f1", R.id.videoGrid, 0);
+        Goods_PreviewActivity preview = preview(page, "f1", R.id.videoGrid, 2);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700));
         assertEquals(View.VISIBLE, preview.save.getVisibility());
         assertEquals(View.GONE, preview.recent.getVisibility());
 
-        String first = current(preview);
+        // the last page deleted: the new last one shows, and the delayed player finds it
+        String last = current(preview);
         preview.deleteIV.performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.yes).performClick();
-        assertFalse(new java.io.File(first).exists());
-        assertEquals(1, preview.viewPager.getAdapter().getCount());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700));
+        assertFalse(new java.io.File(last).exists());
+        assertEquals(2, preview.viewPager.getAdapter().getCount());
+        assertEquals(1, preview.viewPager.getCurrentItem());
         assertEquals(10, shadowOf(preview).getResultCode());
         assertFalse(preview.isFinishing());
 
-        preview.deleteIV.performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.yes).performClick();
+        for (int left = 2; left > 0; left--) {
+            preview.deleteIV.performClick();
+            ShadowDialog.getLatestDialog().findViewById(R.id.yes).performClick();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700));
+        }
         assertTrue(preview.isFinishing());
-        assertFalse(saved("x.jpg").exists() || saved("y.jpg").exists());
+        assertFalse(saved("x.jpg").exists() || saved("y.jpg").exists() || saved("z.jpg").exists());
     }
 }
