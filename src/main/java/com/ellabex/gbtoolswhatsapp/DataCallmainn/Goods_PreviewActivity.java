@@ -333,7 +333,8 @@ public class Goods_PreviewActivity extends AppCompatActivity {
                     // An empty list closes the screen instead of acting.
                     if (imageList.size() > 0) {
                         try {
-                            Utils.download(Goods_PreviewActivity.this, imageList.get(viewPager.getCurrentItem()).getFilePath());
+                            // A copy that returns false is a failure too.
+                            if (!Utils.download(Goods_PreviewActivity.this, imageList.get(viewPager.getCurrentItem()).getFilePath())) throw new Exception();
                             Toast.makeText(Goods_PreviewActivity.this, getResources().getString(R.string.saved_success), Toast.LENGTH_SHORT).show();
                         } catch (Exception e) {
                             // Any failure while copying is reported as one general message.

@@ -78,6 +78,13 @@ public class Goods_PreviewActivityTest {
         shadowOf(app()).checkActivities(true);
         preview.wAppIV.performClick();
         assertEquals("Whatsapp isn't install", ShadowToast.getTextOfLatestToast());
+
+        // the status gone before the save button is tapped
+        saved(name).delete();
+        new java.io.File(android.os.Environment.getExternalStorageDirectory(), WA_DIR + "/" + name).delete();
+        preview.downloadIV.performClick();
+        assertEquals("Sorry we can't move file.try with other file.", ShadowToast.getTextOfLatestToast());
+        assertFalse(saved(name).exists());
     }
 
     @Test

@@ -156,7 +156,8 @@ public class RecentAdapter extends BaseAdapter {
      */
     public void downloadItem(int position, View v) {
         try {
-            Utils.download(context.getActivity(), arrayList.get(position).getFilePath());
+            // A copy that returns false is a failure too.
+            if (!Utils.download(context.getActivity(), arrayList.get(position).getFilePath())) throw new Exception();
             Toast.makeText(context.getActivity(), context.getResources().getString(R.string.saved_success), Toast.LENGTH_SHORT).show();
             // Redraws the grid so rows can reflect the saved file.
             notifyDataSetChanged();

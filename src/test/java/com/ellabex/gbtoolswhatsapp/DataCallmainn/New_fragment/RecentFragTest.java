@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Environment;
 import android.view.View;
 import android.widget.GridView;
 
@@ -115,11 +116,18 @@ public class RecentFragTest {
     }
 
     @Test
-    public void rowDownloadSavesTheStatus() throws Exception {
+    public void rowDownloadSavesTheStatusOrSaysItCouldNot() throws Exception {
         StatusSaverMainPage activity = openWith("a.jpg");
         row(activity, 0).findViewById(R.id.download).performClick();
         assertArrayEquals("a.jpg".getBytes(), Files.readAllBytes(saved("a.jpg").toPath()));
         assertEquals(activity.getString(R.string.saved_success), ShadowToast.getTextOfLatestToast());
+
+        // the status gone before its save button is tapped
+        saved("a.jpg").delete();
+        new File(Environment.getExternalStorageDirectory(), WA_DIR + "/a.jpg").delete();
+        row(activity, 0).findViewById(R.id.download).performClick();
+        assertEquals("Sorry we can't move file.try with other file.", ShadowToast.getTextOfLatestToast());
+        assertFalse(saved("a.jpg").exists());
     }
 
     @Test
