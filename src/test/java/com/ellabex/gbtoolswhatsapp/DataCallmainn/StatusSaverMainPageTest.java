@@ -113,7 +113,10 @@ public class StatusSaverMainPageTest {
             View root = activity.getWindow().getDecorView();
             root.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
             root.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, x, y, 0));
-            idle();
+            // only the posted click: the recreations it posts would reach earlier tests' screens
+            for (int i = 0; i < 5 && !activity.isFinishing(); i++) {
+                shadowOf(Looper.getMainLooper()).runOneTask();
+            }
             // the key the app reads at start (AppDataMainC), so the mode survives a restart
             assertEquals(AppCompatDelegate.MODE_NIGHT_YES, SharedPrefs.getAppNightDayMode(activity));
             assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode());
