@@ -62,8 +62,8 @@ public final class GassClient implements BaseGmsClient.BaseConnectionCallbacks, 
     @Override
     public final void onConnected(Bundle bundle) {
         zzfoc service;
-        // Either exception is treated as no service. In that case this callback queues nothing and
-        // leaves the client and the thread running.
+        // Either exception is treated as no service. In that case this callback queues nothing, but
+        // still disconnects the client and quits the thread.
         try {
             service = this.gmsClient.zzp();
         } catch (IllegalStateException unused) {
@@ -87,11 +87,11 @@ public final class GassClient implements BaseGmsClient.BaseConnectionCallbacks, 
                     throw th2;
                 }
             }
-            // Both success and a reported failure end here. The client disconnects and the worker
-            // thread quits, so an instance serves one request.
-            disconnectClient();
-            this.workerThread.quit();
         }
+        // Success, a reported failure and no service all end here. The client disconnects and the
+        // worker thread quits, so an instance serves one request.
+        disconnectClient();
+        this.workerThread.quit();
     }
 
     @Override
@@ -112,6 +112,8 @@ public final class GassClient implements BaseGmsClient.BaseConnectionCallbacks, 
             this.responseQueue.put(new zzfoj(null, 1));
         } catch (InterruptedException unused) {
         }
+        // A failed connection ends this instance too, so its worker thread quits.
+        this.workerThread.quit();
     }
 
     /**

@@ -9,7 +9,7 @@ import java.util.TreeSet;
 public final class DirectoryCleaner implements zzbu, ObjectConstructor {
     public static float totalBytesDeleted;
 
-    // Deletes the files below the given directory and adds their sizes to totalBytesDeleted
+    // Deletes the files below the given directory and adds the sizes of those deleted to totalBytesDeleted
     public static void deleteRecursively(File file) {
         // listFiles() returns null for a plain file or on an I/O error, so nothing happens then.
         // Subdirectories are descended into but never removed.
@@ -20,8 +20,10 @@ public final class DirectoryCleaner implements zzbu, ObjectConstructor {
             }
             for (File child : children) {
                 if (child.isFile()) {
-                    totalBytesDeleted += child.length();
-                    child.delete();
+                    long length = child.length();
+                    if (child.delete()) {
+                        totalBytesDeleted += length;
+                    }
                 } else if (child.isDirectory()) deleteRecursively(child);
             }
         }

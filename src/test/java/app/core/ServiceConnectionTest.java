@@ -49,6 +49,8 @@ public class ServiceConnectionTest {
         assertNull(placeholder.zza);
         assertEquals(1, placeholder.zzb);
         assertEquals(Arrays.asList(4012), codes);
+        client.workerThread.join(5000);
+        assertFalse("the failed client's thread ends", client.workerThread.isAlive());
 
         client.onConnectionSuspended(1);
         assertNotNull(client.responseQueue.poll());
