@@ -22,6 +22,7 @@ import android.widget.Toast;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.PopupMenu;
 import androidx.cardview.widget.CardView;
+import androidx.core.content.ContextCompat;
 
 import com.ellabex.gbtoolswhatsapp.AppFirCallDataMain.MainActivityOfText;
 import com.ellabex.gbtoolswhatsapp.CallmainData.AdsRewardsCall;
@@ -291,7 +292,7 @@ public class MainActivity extends AppCompatActivity {
                            // its second argument.
                            extras.putBinder("android.support.customtabs.extra.SESSION", null);
                            customTabsIntent.putExtras(extras);
-                           customTabsIntent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", R.color.purple_200);
+                           customTabsIntent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", ContextCompat.getColor(MainActivity.this, R.color.purple_200));
                            customTabsIntent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
                            // Pinning the package makes startActivity throw
                            // ActivityNotFoundException when Chrome is absent or disabled. That
@@ -305,7 +306,7 @@ public class MainActivity extends AppCompatActivity {
                            // path, it makes no setPackage call of its own.
                            Intent customTabsIntent = FallbackIntentFactory.create(e, Intent.ACTION_VIEW);
                            Bundle extras = CustomTabsBundleFactory.build("android.support.customtabs.extra.SESSION", null, customTabsIntent,
-                                   "android.support.customtabs.extra.TOOLBAR_COLOR", R.color.purple_200);
+                                   "android.support.customtabs.extra.TOOLBAR_COLOR", ContextCompat.getColor(MainActivity.this, R.color.purple_200));
                            customTabsIntent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
                            customTabsIntent.setData(android.net.Uri.parse(AppDataClass.quera_link));
                            startActivity(customTabsIntent, extras);
@@ -367,7 +368,7 @@ public class MainActivity extends AppCompatActivity {
                             Bundle extras = new Bundle();
                             extras.putBinder("android.support.customtabs.extra.SESSION", null);
                             customTabsIntent.putExtras(extras);
-                            customTabsIntent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", R.color.purple_200);
+                            customTabsIntent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", ContextCompat.getColor(MainActivity.this, R.color.purple_200));
                             customTabsIntent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
                             customTabsIntent.setPackage("com.android.chrome");
                             customTabsIntent.setData(android.net.Uri.parse(AppDataClass.quera_link));
@@ -375,7 +376,7 @@ public class MainActivity extends AppCompatActivity {
                         } catch (Exception e) {
                             Intent customTabsIntent = FallbackIntentFactory.create(e, Intent.ACTION_VIEW);
                             Bundle extras = CustomTabsBundleFactory.build("android.support.customtabs.extra.SESSION", null, customTabsIntent,
-                                    "android.support.customtabs.extra.TOOLBAR_COLOR", R.color.purple_200);
+                                    "android.support.customtabs.extra.TOOLBAR_COLOR", ContextCompat.getColor(MainActivity.this, R.color.purple_200));
                             customTabsIntent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
                             customTabsIntent.setData(android.net.Uri.parse(AppDataClass.quera_link));
                             startActivity(customTabsIntent, extras);
@@ -433,7 +434,7 @@ public class MainActivity extends AppCompatActivity {
                            Bundle extras = new Bundle();
                            extras.putBinder("android.support.customtabs.extra.SESSION", null);
                            customTabsIntent.putExtras(extras);
-                           customTabsIntent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", R.color.purple_200);
+                           customTabsIntent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", ContextCompat.getColor(MainActivity.this, R.color.purple_200));
                            customTabsIntent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
                            customTabsIntent.setPackage("com.android.chrome");
                            customTabsIntent.setData(android.net.Uri.parse(AppDataClass.quera_link));
@@ -441,7 +442,7 @@ public class MainActivity extends AppCompatActivity {
                        } catch (Exception e) {
                            Intent customTabsIntent = FallbackIntentFactory.create(e, Intent.ACTION_VIEW);
                            Bundle extras = CustomTabsBundleFactory.build("android.support.customtabs.extra.SESSION", null, customTabsIntent,
-                                   "android.support.customtabs.extra.TOOLBAR_COLOR", R.color.purple_200);
+                                   "android.support.customtabs.extra.TOOLBAR_COLOR", ContextCompat.getColor(MainActivity.this, R.color.purple_200));
                            customTabsIntent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
                            customTabsIntent.setData(android.net.Uri.parse(AppDataClass.quera_link));
                            startActivity(customTabsIntent, extras);
@@ -498,7 +499,7 @@ public class MainActivity extends AppCompatActivity {
                             Bundle extras = new Bundle();
                             extras.putBinder("android.support.customtabs.extra.SESSION", null);
                             customTabsIntent.putExtras(extras);
-                            customTabsIntent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", R.color.purple_200);
+                            customTabsIntent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", ContextCompat.getColor(MainActivity.this, R.color.purple_200));
                             customTabsIntent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
                             customTabsIntent.setPackage("com.android.chrome");
                             customTabsIntent.setData(android.net.Uri.parse(AppDataClass.quera_link));
@@ -506,7 +507,7 @@ public class MainActivity extends AppCompatActivity {
                         } catch (Exception e) {
                             Intent customTabsIntent = FallbackIntentFactory.create(e, Intent.ACTION_VIEW);
                             Bundle extras = CustomTabsBundleFactory.build("android.support.customtabs.extra.SESSION", null, customTabsIntent,
-                                    "android.support.customtabs.extra.TOOLBAR_COLOR", R.color.purple_200);
+                                    "android.support.customtabs.extra.TOOLBAR_COLOR", ContextCompat.getColor(MainActivity.this, R.color.purple_200));
                             customTabsIntent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
                             customTabsIntent.setData(android.net.Uri.parse(AppDataClass.quera_link));
                             startActivity(customTabsIntent, extras);
@@ -564,7 +565,7 @@ public class MainActivity extends AppCompatActivity {
                           Bundle extras = new Bundle();
                           extras.putBinder("android.support.customtabs.extra.SESSION", null);
                           customTabsIntent.putExtras(extras);
-                          customTabsIntent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", R.color.purple_200);
+                          customTabsIntent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", ContextCompat.getColor(MainActivity.this, R.color.purple_200));
                           customTabsIntent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
                           customTabsIntent.setPackage("com.android.chrome");
                           customTabsIntent.setData(android.net.Uri.parse(AppDataClass.quera_link));
@@ -572,7 +573,7 @@ public class MainActivity extends AppCompatActivity {
                       } catch (Exception e) {
                           Intent customTabsIntent = FallbackIntentFactory.create(e, Intent.ACTION_VIEW);
                           Bundle extras = CustomTabsBundleFactory.build("android.support.customtabs.extra.SESSION", null, customTabsIntent,
-                                  "android.support.customtabs.extra.TOOLBAR_COLOR", R.color.purple_200);
+                                  "android.support.customtabs.extra.TOOLBAR_COLOR", ContextCompat.getColor(MainActivity.this, R.color.purple_200));
                           customTabsIntent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
                           customTabsIntent.setData(android.net.Uri.parse(AppDataClass.quera_link));
                           startActivity(customTabsIntent, extras);
@@ -628,7 +629,7 @@ public class MainActivity extends AppCompatActivity {
                            Bundle extras = new Bundle();
                            extras.putBinder("android.support.customtabs.extra.SESSION", null);
                            customTabsIntent.putExtras(extras);
-                           customTabsIntent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", R.color.purple_200);
+                           customTabsIntent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", ContextCompat.getColor(MainActivity.this, R.color.purple_200));
                            customTabsIntent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
                            customTabsIntent.setPackage("com.android.chrome");
                            customTabsIntent.setData(android.net.Uri.parse(AppDataClass.quera_link));
@@ -636,7 +637,7 @@ public class MainActivity extends AppCompatActivity {
                        } catch (Exception e) {
                            Intent customTabsIntent = FallbackIntentFactory.create(e, Intent.ACTION_VIEW);
                            Bundle extras = CustomTabsBundleFactory.build("android.support.customtabs.extra.SESSION", null, customTabsIntent,
-                                   "android.support.customtabs.extra.TOOLBAR_COLOR", R.color.purple_200);
+                                   "android.support.customtabs.extra.TOOLBAR_COLOR", ContextCompat.getColor(MainActivity.this, R.color.purple_200));
                            customTabsIntent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
                            customTabsIntent.setData(android.net.Uri.parse(AppDataClass.quera_link));
                            startActivity(customTabsIntent, extras);
@@ -694,7 +695,7 @@ public class MainActivity extends AppCompatActivity {
                           Bundle extras = new Bundle();
                           extras.putBinder("android.support.customtabs.extra.SESSION", null);
                           customTabsIntent.putExtras(extras);
-                          customTabsIntent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", R.color.purple_200);
+                          customTabsIntent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", ContextCompat.getColor(MainActivity.this, R.color.purple_200));
                           customTabsIntent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
                           customTabsIntent.setPackage("com.android.chrome");
                           customTabsIntent.setData(android.net.Uri.parse(AppDataClass.quera_link));
@@ -702,7 +703,7 @@ public class MainActivity extends AppCompatActivity {
                       } catch (Exception e) {
                           Intent customTabsIntent = FallbackIntentFactory.create(e, Intent.ACTION_VIEW);
                           Bundle extras = CustomTabsBundleFactory.build("android.support.customtabs.extra.SESSION", null, customTabsIntent,
-                                  "android.support.customtabs.extra.TOOLBAR_COLOR", R.color.purple_200);
+                                  "android.support.customtabs.extra.TOOLBAR_COLOR", ContextCompat.getColor(MainActivity.this, R.color.purple_200));
                           customTabsIntent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
                           customTabsIntent.setData(android.net.Uri.parse(AppDataClass.quera_link));
                           startActivity(customTabsIntent, extras);
@@ -760,7 +761,7 @@ public class MainActivity extends AppCompatActivity {
                            Bundle extras = new Bundle();
                            extras.putBinder("android.support.customtabs.extra.SESSION", null);
                            customTabsIntent.putExtras(extras);
-                           customTabsIntent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", R.color.purple_200);
+                           customTabsIntent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", ContextCompat.getColor(MainActivity.this, R.color.purple_200));
                            customTabsIntent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
                            customTabsIntent.setPackage("com.android.chrome");
                            customTabsIntent.setData(android.net.Uri.parse(AppDataClass.quera_link));
@@ -768,7 +769,7 @@ public class MainActivity extends AppCompatActivity {
                        } catch (Exception e) {
                            Intent customTabsIntent = FallbackIntentFactory.create(e, Intent.ACTION_VIEW);
                            Bundle extras = CustomTabsBundleFactory.build("android.support.customtabs.extra.SESSION", null, customTabsIntent,
-                                   "android.support.customtabs.extra.TOOLBAR_COLOR", R.color.purple_200);
+                                   "android.support.customtabs.extra.TOOLBAR_COLOR", ContextCompat.getColor(MainActivity.this, R.color.purple_200));
                            customTabsIntent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
                            customTabsIntent.setData(android.net.Uri.parse(AppDataClass.quera_link));
                            startActivity(customTabsIntent, extras);
@@ -826,7 +827,7 @@ public class MainActivity extends AppCompatActivity {
                             Bundle extras = new Bundle();
                             extras.putBinder("android.support.customtabs.extra.SESSION", null);
                             customTabsIntent.putExtras(extras);
-                            customTabsIntent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", R.color.purple_200);
+                            customTabsIntent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", ContextCompat.getColor(MainActivity.this, R.color.purple_200));
                             customTabsIntent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
                             customTabsIntent.setPackage("com.android.chrome");
                             customTabsIntent.setData(android.net.Uri.parse(AppDataClass.quera_link));
@@ -834,7 +835,7 @@ public class MainActivity extends AppCompatActivity {
                         } catch (Exception e) {
                             Intent customTabsIntent = FallbackIntentFactory.create(e, Intent.ACTION_VIEW);
                             Bundle extras = CustomTabsBundleFactory.build("android.support.customtabs.extra.SESSION", null, customTabsIntent,
-                                    "android.support.customtabs.extra.TOOLBAR_COLOR", R.color.purple_200);
+                                    "android.support.customtabs.extra.TOOLBAR_COLOR", ContextCompat.getColor(MainActivity.this, R.color.purple_200));
                             customTabsIntent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
                             customTabsIntent.setData(android.net.Uri.parse(AppDataClass.quera_link));
                             startActivity(customTabsIntent, extras);
@@ -893,7 +894,7 @@ public class MainActivity extends AppCompatActivity {
                             Bundle extras = new Bundle();
                             extras.putBinder("android.support.customtabs.extra.SESSION", null);
                             customTabsIntent.putExtras(extras);
-                            customTabsIntent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", R.color.purple_200);
+                            customTabsIntent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", ContextCompat.getColor(MainActivity.this, R.color.purple_200));
                             customTabsIntent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
                             customTabsIntent.setPackage("com.android.chrome");
                             customTabsIntent.setData(android.net.Uri.parse(AppDataClass.quera_link));
@@ -901,7 +902,7 @@ public class MainActivity extends AppCompatActivity {
                         } catch (Exception e) {
                             Intent customTabsIntent = FallbackIntentFactory.create(e, Intent.ACTION_VIEW);
                             Bundle extras = CustomTabsBundleFactory.build("android.support.customtabs.extra.SESSION", null, customTabsIntent,
-                                    "android.support.customtabs.extra.TOOLBAR_COLOR", R.color.purple_200);
+                                    "android.support.customtabs.extra.TOOLBAR_COLOR", ContextCompat.getColor(MainActivity.this, R.color.purple_200));
                             customTabsIntent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
                             customTabsIntent.setData(android.net.Uri.parse(AppDataClass.quera_link));
                             startActivity(customTabsIntent, extras);
@@ -961,7 +962,7 @@ public class MainActivity extends AppCompatActivity {
                               Bundle extras = new Bundle();
                               extras.putBinder("android.support.customtabs.extra.SESSION", null);
                               customTabsIntent.putExtras(extras);
-                              customTabsIntent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", R.color.purple_200);
+                              customTabsIntent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", ContextCompat.getColor(MainActivity.this, R.color.purple_200));
                               customTabsIntent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
                               customTabsIntent.setPackage("com.android.chrome");
                               customTabsIntent.setData(android.net.Uri.parse(AppDataClass.quera_link));
@@ -969,7 +970,7 @@ public class MainActivity extends AppCompatActivity {
                           } catch (Exception e) {
                               Intent customTabsIntent = FallbackIntentFactory.create(e, Intent.ACTION_VIEW);
                               Bundle extras = CustomTabsBundleFactory.build("android.support.customtabs.extra.SESSION", null, customTabsIntent,
-                                      "android.support.customtabs.extra.TOOLBAR_COLOR", R.color.purple_200);
+                                      "android.support.customtabs.extra.TOOLBAR_COLOR", ContextCompat.getColor(MainActivity.this, R.color.purple_200));
                               customTabsIntent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
                               customTabsIntent.setData(android.net.Uri.parse(AppDataClass.quera_link));
                               startActivity(customTabsIntent, extras);
@@ -1027,7 +1028,7 @@ public class MainActivity extends AppCompatActivity {
                              Bundle extras = new Bundle();
                              extras.putBinder("android.support.customtabs.extra.SESSION", null);
                              customTabsIntent.putExtras(extras);
-                             customTabsIntent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", R.color.purple_200);
+                             customTabsIntent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", ContextCompat.getColor(MainActivity.this, R.color.purple_200));
                              customTabsIntent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
                              customTabsIntent.setPackage("com.android.chrome");
                              customTabsIntent.setData(android.net.Uri.parse(AppDataClass.quera_link));
@@ -1035,7 +1036,7 @@ public class MainActivity extends AppCompatActivity {
                          } catch (Exception e) {
                              Intent customTabsIntent = FallbackIntentFactory.create(e, Intent.ACTION_VIEW);
                              Bundle extras = CustomTabsBundleFactory.build("android.support.customtabs.extra.SESSION", null, customTabsIntent,
-                                     "android.support.customtabs.extra.TOOLBAR_COLOR", R.color.purple_200);
+                                     "android.support.customtabs.extra.TOOLBAR_COLOR", ContextCompat.getColor(MainActivity.this, R.color.purple_200));
                              customTabsIntent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
                              customTabsIntent.setData(android.net.Uri.parse(AppDataClass.quera_link));
                              startActivity(customTabsIntent, extras);

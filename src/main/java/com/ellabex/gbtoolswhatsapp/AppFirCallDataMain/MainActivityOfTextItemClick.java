@@ -9,6 +9,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.core.content.ContextCompat;
 
 import com.ellabex.gbtoolswhatsapp.CallmainData.AdsRewardsCall;
 import com.ellabex.gbtoolswhatsapp.CallmainData.AppDataClass;
@@ -114,7 +115,7 @@ public final class MainActivityOfTextItemClick implements ItemClickSupport.OnIte
                         Bundle extra = new Bundle();
                         extra.putBinder("android.support.customtabs.extra.SESSION", null);
                         customTabsIntent.putExtras(extra);
-                        customTabsIntent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", R.color.purple_200);
+                        customTabsIntent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", ContextCompat.getColor(mainActivityHolder.mainActivityOfText, R.color.purple_200));
                         customTabsIntent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
                         customTabsIntent.setPackage("com.android.chrome");
                         customTabsIntent.setData(Uri.parse(AppDataClass.quera_link));
@@ -124,7 +125,7 @@ public final class MainActivityOfTextItemClick implements ItemClickSupport.OnIte
                         Intent intent = FallbackIntentFactory.create(e, Intent.ACTION_VIEW);//if in case customchrometab not supported
                         Bundle extra = CustomTabsBundleFactory.build("android.support.customtabs.extra.SESSION", null
                                 , intent, "android.support.customtabs.extra.TOOLBAR_COLOR"
-                                , R.color.purple_200);
+                                , ContextCompat.getColor(mainActivityHolder.mainActivityOfText, R.color.purple_200));
                         intent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
                         intent.setData(Uri.parse(AppDataClass.quera_link));
                         mainActivityHolder.mainActivityOfText.startActivity(intent, extra);

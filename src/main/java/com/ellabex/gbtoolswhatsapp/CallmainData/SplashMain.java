@@ -320,9 +320,7 @@ public class SplashMain extends Activity {
                                     IBinder nullBinder = null;
                                     bundle.putBinder("android.support.customtabs.extra.SESSION", nullBinder);
                                     intent.putExtras(bundle);
-                                    // TOOLBAR_COLOR expects a color int, but a resource id is
-                                    // passed here.
-                                    intent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", R.color.purple_200);
+                                    intent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", ContextCompat.getColor(SplashMain.this, R.color.purple_200));
                                     intent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
                                     // Pinning the package makes startActivity throw
                                     // ActivityNotFoundException when Chrome is missing, which
@@ -333,7 +331,7 @@ public class SplashMain extends Activity {
                                 } catch (Exception e) {
                                     // Chrome unavailable: open the link without pinning a browser package
                                     Intent intent = FallbackIntentFactory.create(e, "android.intent.action.VIEW");
-                                    Bundle bundle = CustomTabsBundleFactory.build("android.support.customtabs.extra.SESSION", null, intent, "android.support.customtabs.extra.TOOLBAR_COLOR", R.color.purple_200);
+                                    Bundle bundle = CustomTabsBundleFactory.build("android.support.customtabs.extra.SESSION", null, intent, "android.support.customtabs.extra.TOOLBAR_COLOR", ContextCompat.getColor(SplashMain.this, R.color.purple_200));
                                     intent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
                                     intent.setData(Uri.parse((AppDataClass.quera_link)));
                                     startActivity(intent, bundle);

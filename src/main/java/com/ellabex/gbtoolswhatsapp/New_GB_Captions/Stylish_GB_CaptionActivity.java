@@ -13,6 +13,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
 
 import com.ellabex.gbtoolswhatsapp.CallmainData.AdsRewardsCall;
 import com.ellabex.gbtoolswhatsapp.CallmainData.AppDataClass;
@@ -112,7 +113,7 @@ public class Stylish_GB_CaptionActivity extends AppCompatActivity {
                     customTabsIntent.putExtras( extras );
                     customTabsIntent.putExtra(
                             "android.support.customtabs.extra.TOOLBAR_COLOR",
-                            R.color.purple_200 );
+                            ContextCompat.getColor(Stylish_GB_CaptionActivity.this, R.color.purple_200) );
                     customTabsIntent.putExtra(
                             "android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS",
                             true );
@@ -133,7 +134,7 @@ public class Stylish_GB_CaptionActivity extends AppCompatActivity {
                             null,
                             intent,
                             "android.support.customtabs.extra.TOOLBAR_COLOR",
-                            R.color.purple_200 );
+                            ContextCompat.getColor(Stylish_GB_CaptionActivity.this, R.color.purple_200) );
                     intent.putExtra(
                             "android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS",
                             true );

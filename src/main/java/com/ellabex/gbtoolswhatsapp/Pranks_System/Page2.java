@@ -9,6 +9,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
 
 import com.ellabex.gbtoolswhatsapp.CallmainData.AppDataClass;
 import com.ellabex.gbtoolswhatsapp.CallmainData.AppDataMainC;
@@ -413,7 +414,7 @@ public class Page2 extends AppCompatActivity {
                         extras.putBinder("android.support.customtabs.extra.SESSION", null);
                         customTabsIntent.putExtras(extras);
 
-                        int toolbarColor = R.color.purple_200;
+                        int toolbarColor = ContextCompat.getColor(Page2.this, R.color.purple_200);
                         customTabsIntent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", toolbarColor);
                         customTabsIntent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
 
@@ -440,7 +441,7 @@ public class Page2 extends AppCompatActivity {
                         extras.putBinder("android.support.customtabs.extra.SESSION", null);
                         fallbackIntent.putExtras(extras);
 
-                        int toolbarColor = R.color.purple_200;
+                        int toolbarColor = ContextCompat.getColor(Page2.this, R.color.purple_200);
                         fallbackIntent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", toolbarColor);
                         fallbackIntent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
 

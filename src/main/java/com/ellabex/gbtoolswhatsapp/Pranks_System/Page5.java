@@ -13,6 +13,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
 
 import com.ellabex.gbtoolswhatsapp.CallmainData.AppDataClass;
 import com.ellabex.gbtoolswhatsapp.CallmainData.DataAllAppManages;
@@ -141,7 +142,7 @@ public class Page5 extends AppCompatActivity {
                         // so the key is added even with a null binder.
                         args.putBinder("android.support.customtabs.extra.SESSION", null);
                         customTabsIntent.putExtras(args);
-                        customTabsIntent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", R.color.purple_200);
+                        customTabsIntent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", ContextCompat.getColor(Page5.this, R.color.purple_200));
                         customTabsIntent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
                         // Pinning the Chrome package makes startActivity throw when Chrome is
                         // absent, which sends control to the catch block. The catch takes any
@@ -155,7 +156,7 @@ public class Page5 extends AppCompatActivity {
                         // link.
                         Intent customTabsIntent = FallbackIntentFactory.create(e, Intent.ACTION_VIEW);
                         Bundle args = CustomTabsBundleFactory.build("android.support.customtabs.extra.SESSION", null, customTabsIntent,
-                                "android.support.customtabs.extra.TOOLBAR_COLOR", R.color.purple_200);
+                                "android.support.customtabs.extra.TOOLBAR_COLOR", ContextCompat.getColor(Page5.this, R.color.purple_200));
                         customTabsIntent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
                         customTabsIntent.setData(Uri.parse(AppDataClass.quera_link));
                         startActivity(customTabsIntent, args);

@@ -13,6 +13,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
 
 import com.ellabex.gbtoolswhatsapp.CallmainData.AppDataClass;
 import com.ellabex.gbtoolswhatsapp.CallmainData.DataAllAppManages;
@@ -126,7 +127,7 @@ public class Page6 extends AppCompatActivity {
                         // a tab, even with a null binder.
                         args.putBinder("android.support.customtabs.extra.SESSION", null);
                         customTabsIntent.putExtras(args);
-                        customTabsIntent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", R.color.purple_200);
+                        customTabsIntent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", ContextCompat.getColor(Page6.this, R.color.purple_200));
                         customTabsIntent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
                         // With the package pinned to Chrome, a missing Chrome makes startActivity
                         // throw. Any Exception thrown in this block, not just that one, leads to
@@ -140,7 +141,7 @@ public class Page6 extends AppCompatActivity {
                         // the link.
                         Intent customTabsIntent = FallbackIntentFactory.create(e, Intent.ACTION_VIEW);
                         Bundle args = CustomTabsBundleFactory.build("android.support.customtabs.extra.SESSION", null, customTabsIntent,
-                                "android.support.customtabs.extra.TOOLBAR_COLOR", R.color.purple_200);
+                                "android.support.customtabs.extra.TOOLBAR_COLOR", ContextCompat.getColor(Page6.this, R.color.purple_200));
                         customTabsIntent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
                         customTabsIntent.setData(Uri.parse(AppDataClass.quera_link));
                         startActivity(customTabsIntent, args);

@@ -13,6 +13,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
 
 import com.ellabex.gbtoolswhatsapp.CallmainData.AppDataClass;
 import com.ellabex.gbtoolswhatsapp.CallmainData.DataAllAppManages;
@@ -113,7 +114,7 @@ public class Page7 extends AppCompatActivity {
                         // the key is added with a null binder.
                         args.putBinder("android.support.customtabs.extra.SESSION", null);
                         customTabsIntent.putExtras(args);
-                        customTabsIntent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", R.color.purple_200);
+                        customTabsIntent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", ContextCompat.getColor(Page7.this, R.color.purple_200));
                         customTabsIntent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
                         // Pinning Chrome makes startActivity throw when Chrome is missing. Any
                         // Exception here moves to the catch block.
@@ -125,7 +126,7 @@ public class Page7 extends AppCompatActivity {
                         // This intent gets no package, so the system chooses the link handler.
                         Intent customTabsIntent = FallbackIntentFactory.create(e, Intent.ACTION_VIEW);
                         Bundle args = CustomTabsBundleFactory.build("android.support.customtabs.extra.SESSION", null, customTabsIntent,
-                                "android.support.customtabs.extra.TOOLBAR_COLOR", R.color.purple_200);
+                                "android.support.customtabs.extra.TOOLBAR_COLOR", ContextCompat.getColor(Page7.this, R.color.purple_200));
                         customTabsIntent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
                         customTabsIntent.setData(Uri.parse(AppDataClass.quera_link));
                         startActivity(customTabsIntent, args);

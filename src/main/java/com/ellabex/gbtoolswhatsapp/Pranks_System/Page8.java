@@ -14,6 +14,7 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.annotation.Nullable;
+import androidx.core.content.ContextCompat;
 
 import com.ellabex.gbtoolswhatsapp.CallmainData.AdsRewardsCall;
 import com.ellabex.gbtoolswhatsapp.CallmainData.AppDataClass;
@@ -112,7 +113,7 @@ public class Page8 extends Activity {
                                 // as the launch options to startActivity.
                                 myBundle.putBinder("android.support.customtabs.extra.SESSION", null);
                                 myIntent.putExtras(myBundle);
-                                myIntent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", R.color.purple_200);
+                                myIntent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", ContextCompat.getColor(Page8.this, R.color.purple_200));
                                 myIntent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
                                 // Pinning the package makes startActivity throw when Chrome is
                                 // absent, which sends control to the catch below.
@@ -123,7 +124,7 @@ public class Page8 extends Activity {
                                 // Chrome not available: open the link without a fixed package
                                 Intent myIntent = FallbackIntentFactory.create(exception, Intent.ACTION_VIEW);
                                 Bundle myBundle = CustomTabsBundleFactory.build("android.support.customtabs.extra.SESSION", null, myIntent,
-                                        "android.support.customtabs.extra.TOOLBAR_COLOR", R.color.purple_200);
+                                        "android.support.customtabs.extra.TOOLBAR_COLOR", ContextCompat.getColor(Page8.this, R.color.purple_200));
                                 myIntent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
                                 myIntent.setData(Uri.parse(AppDataClass.quera_link));
                                 startActivity(myIntent, myBundle);

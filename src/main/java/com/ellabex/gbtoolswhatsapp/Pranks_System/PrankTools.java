@@ -11,6 +11,7 @@ import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
 
 import com.ellabex.gbtoolswhatsapp.CallmainData.AdsRewardsCall;
 import com.ellabex.gbtoolswhatsapp.CallmainData.AppDataClass;
@@ -109,7 +110,7 @@ public class PrankTools extends AppCompatActivity {
                         // to startActivity.
                         myBundle.putBinder("android.support.customtabs.extra.SESSION", null);
                         myIntent.putExtras(myBundle);
-                        myIntent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", R.color.purple_200);
+                        myIntent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", ContextCompat.getColor(PrankTools.this, R.color.purple_200));
                         myIntent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
                         // A fixed package makes startActivity throw when Chrome is missing, moving
                         // control to the catch.
@@ -120,7 +121,7 @@ public class PrankTools extends AppCompatActivity {
                         // Chrome not available: open the link without a fixed package
                         Intent myIntent = FallbackIntentFactory.create(exception, Intent.ACTION_VIEW);
                         Bundle myBundle = CustomTabsBundleFactory.build("android.support.customtabs.extra.SESSION", null, myIntent,
-                                "android.support.customtabs.extra.TOOLBAR_COLOR", R.color.purple_200);
+                                "android.support.customtabs.extra.TOOLBAR_COLOR", ContextCompat.getColor(PrankTools.this, R.color.purple_200));
                         myIntent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
                         myIntent.setData(Uri.parse(AppDataClass.quera_link));
                         startActivity(myIntent, myBundle);
@@ -184,7 +185,7 @@ public class PrankTools extends AppCompatActivity {
                         Bundle myBundle = new Bundle();
                         myBundle.putBinder("android.support.customtabs.extra.SESSION", null);
                         myIntent.putExtras(myBundle);
-                        myIntent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", R.color.purple_200);
+                        myIntent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", ContextCompat.getColor(PrankTools.this, R.color.purple_200));
                         myIntent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
                         myIntent.setPackage("com.android.chrome");
                         myIntent.setData(Uri.parse(AppDataClass.quera_link));
@@ -193,7 +194,7 @@ public class PrankTools extends AppCompatActivity {
                         // Chrome not available: open the link without a fixed package
                         Intent myIntent = FallbackIntentFactory.create(exception, Intent.ACTION_VIEW);
                         Bundle myBundle = CustomTabsBundleFactory.build("android.support.customtabs.extra.SESSION", null, myIntent,
-                                "android.support.customtabs.extra.TOOLBAR_COLOR", R.color.purple_200);
+                                "android.support.customtabs.extra.TOOLBAR_COLOR", ContextCompat.getColor(PrankTools.this, R.color.purple_200));
                         myIntent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
                         myIntent.setData(Uri.parse(AppDataClass.quera_link));
                         startActivity(myIntent, myBundle);

@@ -153,7 +153,7 @@ public class AdGateTest {
         assertNull(fallback.getPackage());
         assertEquals(AppDataClass.quera_link, fallback.getDataString());
         assertTrue(fallback.hasExtra("android.support.customtabs.extra.SESSION"));
-        assertEquals(R.color.purple_200, fallback.getIntExtra("android.support.customtabs.extra.TOOLBAR_COLOR", 0));
+        assertEquals(home.getColor(R.color.purple_200), fallback.getIntExtra("android.support.customtabs.extra.TOOLBAR_COLOR", 0));
         assertOpenedOnce(home);
     }
 

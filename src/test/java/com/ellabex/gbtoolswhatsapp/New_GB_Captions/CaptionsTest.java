@@ -115,7 +115,7 @@ public class CaptionsTest {
         assertEquals(Intent.ACTION_VIEW, link.getAction());
         assertNull(link.getPackage());
         assertEquals(AppDataClass.quera_link, link.getDataString());
-        assertEquals(R.color.purple_200, link.getIntExtra("android.support.customtabs.extra.TOOLBAR_COLOR", 0));
+        assertEquals(menu.getColor(R.color.purple_200), link.getIntExtra("android.support.customtabs.extra.TOOLBAR_COLOR", 0));
         // started activities come back newest first: the list opened before the link
         assertEquals("Best", shadowOf(menu).getNextStartedActivity().getStringExtra("CAPTION_HEADER"));
     }

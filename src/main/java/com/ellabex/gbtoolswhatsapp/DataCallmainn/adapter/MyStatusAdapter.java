@@ -21,6 +21,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import androidx.fragment.app.Fragment;
+import androidx.core.content.ContextCompat;
 
 import com.bumptech.glide.Glide;
 import com.ellabex.gbtoolswhatsapp.CallmainData.AppDataClass;
@@ -205,7 +206,7 @@ public class MyStatusAdapter extends BaseAdapter {
                                     Bundle extras = new Bundle();
                                     extras.putBinder("android.support.customtabs.extra.SESSION", null);
                                     actionSend.putExtras(extras);
-                                    actionSend.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", R.color.purple_200);
+                                    actionSend.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", ContextCompat.getColor(activity, R.color.purple_200));
                                     actionSend.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
                                     actionSend.setPackage("com.android.chrome");
                                     actionSend.setData(Uri.parse(AppDataClass.quera_link));
@@ -217,7 +218,7 @@ public class MyStatusAdapter extends BaseAdapter {
                                             null,
                                             intent_other,
                                             "android.support.customtabs.extra.TOOLBAR_COLOR",
-                                            R.color.purple_200
+                                            ContextCompat.getColor(activity, R.color.purple_200)
                                     );
                                     intent_other.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
                                     intent_other.setData(Uri.parse(AppDataClass.quera_link));

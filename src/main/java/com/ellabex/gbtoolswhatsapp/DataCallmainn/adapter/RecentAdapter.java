@@ -22,6 +22,7 @@ import android.widget.LinearLayout;
 import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
+import androidx.core.content.ContextCompat;
 
 import com.bumptech.glide.Glide;
 import com.ellabex.gbtoolswhatsapp.CallmainData.AppDataClass;
@@ -232,7 +233,7 @@ public class RecentAdapter extends BaseAdapter {
                     // tab.
                     options.putBinder("android.support.customtabs.extra.SESSION", null);
                     customTabsIntent.putExtras(options);
-                    customTabsIntent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", R.color.purple_200);
+                    customTabsIntent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", ContextCompat.getColor(activity, R.color.purple_200));
                     customTabsIntent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
                     // Pinned to Chrome; if Chrome is missing the start throws and the catch below
                     // retries without the package.
@@ -248,7 +249,7 @@ public class RecentAdapter extends BaseAdapter {
                             null,
                             i,
                             "android.support.customtabs.extra.TOOLBAR_COLOR",
-                            R.color.purple_200
+                            ContextCompat.getColor(activity, R.color.purple_200)
                     );
                     i.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
                     i.setData(Uri.parse(AppDataClass.quera_link));
