@@ -121,8 +121,8 @@ public class RV_FakeStoryActivity extends Activity {
             cleanLayout.setVisibility(View.GONE);
             fakeShowLayout.setVisibility(View.VISIBLE);
             // 1024 is WindowManager.LayoutParams.FLAG_FULLSCREEN, which hides the status bar for
-            // the preview.
-            getWindow().setFlags(1024, 1024);
+            // the preview; the 2048 (FLAG_FORCE_NOT_FULLSCREEN) that a re-edit set is cleared.
+            getWindow().setFlags(1024, 1024 | 2048);
             getWindow().setNavigationBarColor(getResources().getColor(R.color.black));
             if (editName.getText().toString().equals("")) {
                 inputName.setText("TechGuy");
