@@ -136,11 +136,14 @@ public class SplashMain extends Activity {
 
         dialog.show();
 
-        // Every branch below runs 5000 ms after onCreate on the main thread; if the activity is
-        // finished earlier, the runnable still fires.
+        // Every branch below runs 5000 ms after onCreate on the main thread; if the user left the
+        // activity earlier, the runnable does nothing.
         new Handler().postDelayed(new Runnable() {
             @SuppressLint("WrongConstant")
             public void run() {
+                if (isFinishing()) {
+                    return;
+                }
 
                 // A remote status of "1" blocks the normal flow: the non-cancelable update dialog
                 // is shown and no next screen is started.
@@ -619,6 +622,15 @@ public class SplashMain extends Activity {
         }
     }
 
+
+    /**
+     * The loading dialog closes with the screen, whichever route finished it.
+     */
+    @Override
+    protected void onDestroy() {
+        dialog.dismiss();
+        super.onDestroy();
+    }
 
     public boolean isAdAvailable() {
         return appOpenAd != null;

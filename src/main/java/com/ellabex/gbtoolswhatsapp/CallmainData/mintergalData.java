@@ -47,16 +47,25 @@ public class mintergalData {
         ConnectivityManager connec = (ConnectivityManager) context.getSystemService(
                 Context.CONNECTIVITY_SERVICE);
 
-        if (connec.getNetworkInfo(0).getState() == NetworkInfo.State.CONNECTED
-                || connec.getNetworkInfo(0).getState() == NetworkInfo.State.CONNECTING
-                || connec.getNetworkInfo(1).getState() == NetworkInfo.State.CONNECTING
-                || connec.getNetworkInfo(1).getState() == NetworkInfo.State.CONNECTED) {
+        if (state(connec, 0) == NetworkInfo.State.CONNECTED
+                || state(connec, 0) == NetworkInfo.State.CONNECTING
+                || state(connec, 1) == NetworkInfo.State.CONNECTING
+                || state(connec, 1) == NetworkInfo.State.CONNECTED) {
             return true;
-        } else if (connec.getNetworkInfo(0).getState() == NetworkInfo.State.DISCONNECTED
-                || connec.getNetworkInfo(1).getState() == NetworkInfo.State.DISCONNECTED) {
+        } else if (state(connec, 0) == NetworkInfo.State.DISCONNECTED
+                || state(connec, 1) == NetworkInfo.State.DISCONNECTED) {
             return false;
         }
         return false;
+    }
+
+    /**
+     * The state of one network type, or null where the device has no such network (a Wi-Fi-only
+     * tablet has no mobile one).
+     */
+    private static NetworkInfo.State state(ConnectivityManager connec, int type) {
+        NetworkInfo info = connec.getNetworkInfo(type);
+        return info == null ? null : info.getState();
     }
 
     public interface MyCallback {
@@ -72,8 +81,10 @@ public class mintergalData {
         myCallback = mycallback;
         this.activity = activity;
 
-        // The dialog lives in a static field, so each call replaces the one a previous call may
-        // still be showing.
+        // The dialog lives in a static field, so a previous call's dialog that may still be
+        // showing is closed before this call's replaces it.
+        if (progressDialog != null)
+            progressDialog.dismiss();
         progressDialog = new ProDialogData(this.activity);
         if (!activity.isFinishing()) {
             try {
@@ -172,8 +183,8 @@ public class mintergalData {
 
     /**
      * The dialog uses the activity stored by the last load, not the activity passed in. The
-     * callback runs here only when nothing was ever loaded. A ready ad calls back through the load
-     * listener when it closes. A handler that is not ready yet neither shows nor calls back.
+     * callback runs here when nothing was ever loaded or the handler is not ready. A ready ad
+     * calls back through the load listener when it closes.
      */
     public void display(final Activity activity, MyCallback mycallback) {
         myCallback = mycallback;
@@ -183,6 +194,9 @@ public class mintergalData {
             if (mMBInterstitalVideoHandler != null && mMBInterstitalVideoHandler.isReady()) {
                 progressDialog.dismiss();
                 mMBInterstitalVideoHandler.show();
+            } else {
+                progressDialog.dismiss();
+                myCallback.callbackCall();
             }
 
         } else {
@@ -193,8 +207,8 @@ public class mintergalData {
     }
 
     /**
-     * The context must be an Activity because of the cast below. With no Facebook ad set, nothing
-     * happens and the callback is not called.
+     * The context must be an Activity because of the cast below. With no Facebook ad set, or one
+     * that has not loaded, the callback runs at once.
      */
     public void displayInterstitial(Context context, MyCallback mycallback) {
         myCallback = mycallback;
@@ -203,8 +217,8 @@ public class mintergalData {
                 interstitialAd.show();
             } else {
 
-                // An ad that has not loaded only gets a progress dialog, built on the stored
-                // activity.
+                // An ad that has not loaded gets a progress dialog, built on the stored activity,
+                // that closes again before the callback runs.
                 progressDialog = new ProDialogData(activity);
                 if (!((Activity) context).isFinishing()) {
                     try {
@@ -216,14 +230,18 @@ public class mintergalData {
                         e.printStackTrace();
                     }
                 }
+                progressDialog.dismiss();
+                myCallback.callbackCall();
             }
 
+        } else {
+            myCallback.callbackCall();
         }
     }
 
     /**
-     * The ad shows on the passed activity. Without an ad only the progress dialog appears, and the
-     * callback is not called here.
+     * The ad shows on the passed activity. Without an ad the progress dialog closes again and the
+     * callback runs at once.
      */
     public void displayInterstitial1(Activity activity, MyCallback mycallback) {
         myCallback = mycallback;
@@ -242,6 +260,8 @@ public class mintergalData {
                     e.printStackTrace();
                 }
             }
+            progressDialog.dismiss();
+            myCallback.callbackCall();
         }
     }
 

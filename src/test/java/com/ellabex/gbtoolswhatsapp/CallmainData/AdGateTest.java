@@ -13,6 +13,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.Looper;
 
 import com.ellabex.gbtoolswhatsapp.MainActivity;
@@ -29,6 +30,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowNetworkInfo;
 
 /**
  * The ad gate in front of a screen, run from the home screen's mirror-text card in each mode.
@@ -115,6 +117,23 @@ public class AdGateTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(mintergalData.getInstance().mMBInterstitalVideoHandler.isReady());
         assertOpenedOnce(home);
+
+        // a spent handler, and no ad at all, call back at once and close their dialog
+        int[] calls = {0};
+        mintergalData.getInstance().display(home, () -> calls[0]++);
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        mintergalData.getInstance().displayInterstitial1(home, () -> calls[0]++);
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(2, calls[0]);
+    }
+
+    @Test
+    public void mintegralSeesTheWifiOfADeviceWithoutMobileData() {
+        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(cm).setNetworkInfo(ConnectivityManager.TYPE_MOBILE, null);
+        shadowOf(cm).setNetworkInfo(ConnectivityManager.TYPE_WIFI, ShadowNetworkInfo.newInstance(
+                NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
+        assertTrue(mintergalData.isInternetOn(RuntimeEnvironment.getApplication()));
     }
 
     @Test
