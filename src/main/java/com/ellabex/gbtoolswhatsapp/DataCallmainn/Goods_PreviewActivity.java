@@ -142,7 +142,7 @@ public class Goods_PreviewActivity extends AppCompatActivity {
                 // On settling, playback starts only if the page's path ends in one of the listed
                 // video extensions; Utils.getBack returning an empty string means no match.
                 if (state == ViewPager.SCROLL_STATE_IDLE) {
-                    String regax = "((\\.mp4|\\.webm|\\.ogg|\\.mpK|\\.avi|\\.mkv|\\.flv|\\.mpg|\\.wmv|\\.vob|\\.ogv|\\.mov|\\.qt|\\.rm|\\.rmvb\\.|\\.asf|\\.m4p|\\.m4v|\\.mp2|\\.mpeg|\\.mpe|\\.mpv|\\.m2v|\\.3gp|\\.f4p|\\.f4a|\\.f4b|\\.f4v)$)";
+                    String regax = "((\\.mp4|\\.webm|\\.ogg|\\.mpK|\\.avi|\\.mkv|\\.flv|\\.mpg|\\.wmv|\\.vob|\\.ogv|\\.mov|\\.qt|\\.rm|\\.rmvb|\\.asf|\\.m4p|\\.m4v|\\.mp2|\\.mpeg|\\.mpe|\\.mpv|\\.m2v|\\.3gp|\\.f4p|\\.f4a|\\.f4b|\\.f4v)$)";
                     // Uses the static pos from onPageScrolled rather than the argument of
                     // onPageSelected.
                     String path = imageList.get(pos).getFilePath();
@@ -153,7 +153,7 @@ public class Goods_PreviewActivity extends AppCompatActivity {
                     // When a drag begins, the video on the page being left is paused so it does
                     // not keep playing off screen.
                     View view1;
-                    String regax = "((\\.mp4|\\.webm|\\.ogg|\\.mpK|\\.avi|\\.mkv|\\.flv|\\.mpg|\\.wmv|\\.vob|\\.ogv|\\.mov|\\.qt|\\.rm|\\.rmvb\\.|\\.asf|\\.m4p|\\.m4v|\\.mp2|\\.mpeg|\\.mpe|\\.mpv|\\.m2v|\\.3gp|\\.f4p|\\.f4a|\\.f4b|\\.f4v)$)";
+                    String regax = "((\\.mp4|\\.webm|\\.ogg|\\.mpK|\\.avi|\\.mkv|\\.flv|\\.mpg|\\.wmv|\\.vob|\\.ogv|\\.mov|\\.qt|\\.rm|\\.rmvb|\\.asf|\\.m4p|\\.m4v|\\.mp2|\\.mpeg|\\.mpe|\\.mpv|\\.m2v|\\.3gp|\\.f4p|\\.f4a|\\.f4b|\\.f4v)$)";
                     String path = imageList.get(pos).getFilePath();
                     boolean isVideo = !Utils.getBack(path, regax).isEmpty();
                     if (isVideo) {
@@ -281,7 +281,7 @@ public class Goods_PreviewActivity extends AppCompatActivity {
             @Override
             public void run() {
                 View view1;
-                String regax = "((\\.mp4|\\.webm|\\.ogg|\\.mpK|\\.avi|\\.mkv|\\.flv|\\.mpg|\\.wmv|\\.vob|\\.ogv|\\.mov|\\.qt|\\.rm|\\.rmvb\\.|\\.asf|\\.m4p|\\.m4v|\\.mp2|\\.mpeg|\\.mpe|\\.mpv|\\.m2v|\\.3gp|\\.f4p|\\.f4a|\\.f4b|\\.f4v)$)";
+                String regax = "((\\.mp4|\\.webm|\\.ogg|\\.mpK|\\.avi|\\.mkv|\\.flv|\\.mpg|\\.wmv|\\.vob|\\.ogv|\\.mov|\\.qt|\\.rm|\\.rmvb|\\.asf|\\.m4p|\\.m4v|\\.mp2|\\.mpeg|\\.mpe|\\.mpv|\\.m2v|\\.3gp|\\.f4p|\\.f4a|\\.f4b|\\.f4v)$)";
                 String path = imageList.get(position).getFilePath();
                 boolean isVideo = !Utils.getBack(path, regax).isEmpty();
                 if (isVideo) {
@@ -414,7 +414,7 @@ public class Goods_PreviewActivity extends AppCompatActivity {
 
     /**
      * Builds an updater that moves the seek bar and elapsed-time label every 200 ms while the
-     * video plays. When playback stops, it shows the full duration and stops itself.
+     * video plays. When playback stops, it shows where it stopped and stops itself.
      */
     public Runnable runSeek(VideoView videoView, SeekBar videoSeek, TextView tvStartVideo, int totalTime) {
         return new Runnable() {
@@ -439,9 +439,11 @@ public class Goods_PreviewActivity extends AppCompatActivity {
                     }
                     handler.postDelayed(this, 200);
                 } else {
-                    videoSeek.setProgress(totalTime);
+                    // Where playback stopped: the end once it completed, the paused position
+                    // otherwise.
+                    videoSeek.setProgress(videoView.getCurrentPosition());
                     try {
-                        tvStartVideo.setText("" + formatTimeUnit(totalTime));
+                        tvStartVideo.setText("" + formatTimeUnit(videoView.getCurrentPosition()));
                     } catch (ParseException e) {
                         e.printStackTrace();
                     }

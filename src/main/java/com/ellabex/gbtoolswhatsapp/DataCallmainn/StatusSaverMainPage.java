@@ -641,7 +641,7 @@ public class StatusSaverMainPage extends AppCompatActivity {
 
     /**
      * Two fixed pages; position 0 is created fresh for the current mode and remembered so
-     * getCurrentWFragment / getCurrentWAFragment can return it.
+     * getCurrentWFragment / getCurrentWAFragment can return it, or found by its tag when restored.
      */
     public class ViewPagerAdapter extends FragmentStateAdapter {
         private List<Fragment> mFragmentList = new ArrayList<>();
@@ -673,17 +673,26 @@ public class StatusSaverMainPage extends AppCompatActivity {
         }
 
         public RecentFrag getCurrentWFragment() {
-            // 0 for wapp
+            // 0 for wapp; a recreated screen gets its page back from the pager's saved state,
+            // without createFragment, under the pager's tag
+            if (wFragment == null) {
+                wFragment = (RecentFrag) getSupportFragmentManager().findFragmentByTag("f0");
+            }
             return wFragment;
 
         }
 
         public RecentWappBus getCurrentWAFragment() {
+            if (fragment == null) {
+                fragment = (RecentWappBus) getSupportFragmentManager().findFragmentByTag("f0");
+            }
             return fragment;
         }
 
         public SavedFrag getSaveFrag() {
-            return ((SavedFrag) mFragmentList.get(1));
+            // a recreated screen shows the pager's restored page, not the list's
+            Fragment restored = getSupportFragmentManager().findFragmentByTag("f1");
+            return ((SavedFrag) (restored != null ? restored : mFragmentList.get(1)));
         }
 
         /**

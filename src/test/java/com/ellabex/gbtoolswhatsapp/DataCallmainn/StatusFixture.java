@@ -27,6 +27,7 @@ import java.nio.file.Files;
 /** What the status saver's tests share: storage, the documents provider, files, the screen. */
 public final class StatusFixture {
     public static final String WA_DIR = "Android/media/com.whatsapp/WhatsApp/Media/.Statuses";
+    public static final String WB_DIR = "WhatsApp Business/Media/.Statuses";
 
     private StatusFixture() {
     }

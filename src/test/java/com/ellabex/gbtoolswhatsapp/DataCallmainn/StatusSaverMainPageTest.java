@@ -6,6 +6,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -34,6 +35,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPopupMenu;
@@ -97,6 +99,38 @@ public class StatusSaverMainPageTest {
         activity.nWapp.performClick();
         idle();
         assertEquals(page0(activity), activity.adapter.getCurrentWFragment());
+    }
+
+    @Test
+    public void aRecreatedScreenStillSavesFromAndDeletesInItsPages() throws Exception {
+        file(WA_DIR + "/a.jpg", 0);
+        file(WB_DIR + "/a.jpg", 0);
+        SharedPrefs.setWATree(app(), tree(WA_DIR));
+        SharedPrefs.setWBTree(app(), tree(WB_DIR));
+        for (boolean wa : new boolean[]{true, false}) {
+            SharedPrefs.setIsLoadWA(app(), wa);
+            ActivityController<StatusSaverMainPage> screen = Robolectric.buildActivity(StatusSaverMainPage.class).setup();
+            idle();
+            StatusSaverMainPage activity = screen.recreate().get();
+            idle();
+            GridView grid = page0(activity).getView().findViewById(R.id.WorkImageGrid);
+            grid.getAdapter().getView(0, null, grid).performLongClick();
+            activity.downloadIV.performClick();
+            idle();
+            assertTrue(saved("a.jpg").exists());
+        }
+
+        ActivityController<StatusSaverMainPage> screen = Robolectric.buildActivity(StatusSaverMainPage.class).setup();
+        screen.get().findViewById(R.id.saved).performClick();
+        idle();
+        StatusSaverMainPage activity = screen.recreate().get();
+        idle();
+        GridView grid = activity.getSupportFragmentManager().findFragmentByTag("f1").getView().findViewById(R.id.videoGrid);
+        grid.getAdapter().getView(0, null, grid).performLongClick();
+        activity.gDeleteIV.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.yes).performClick();
+        idle();
+        assertFalse(saved("a.jpg").exists());
     }
 
     @Test

@@ -426,8 +426,6 @@ public class RecentFrag extends Fragment implements RecentAdapter.OnCheckboxList
                             tempFiles.add(current);
                             if (success != 0) {
                                 success = 1;
-                            } else {
-                                break;
                             }
                         } else {
                             success = 0;
@@ -448,6 +446,11 @@ public class RecentFrag extends Fragment implements RecentAdapter.OnCheckboxList
         @Override
         public void onPostExecute(Void result) {
             super.onPostExecute(result);
+            // A screen left while saving (rotated or closed) took its dialog with it; the fragment
+            // then has no resources to toast with.
+            if (!isAdded()) {
+                return;
+            }
             myAdapter.notifyDataSetChanged();
             if (success == 0) {
                 Toast.makeText(getContext(), getResources().getString(R.string.save_error), Toast.LENGTH_SHORT).show();

@@ -356,7 +356,9 @@ public class RecentWappBus extends Fragment implements RecentAdapter.OnCheckboxL
                     imageGrid.setAdapter(myAdapter);
                     imageGrid.setVisibility(View.VISIBLE);
 
-                    adsLay.setVisibility(View.VISIBLE);
+                    if (SharedPrefs.getIsShowAds(getActivity())) {
+                        adsLay.setVisibility(View.VISIBLE);
+                    }
                 }
                 loaderLay.setVisibility(View.GONE);
             }
@@ -406,15 +408,14 @@ public class RecentWappBus extends Fragment implements RecentAdapter.OnCheckboxL
             while (i < filesToDelete.size()) {
                 StatusModel statusModel = filesToDelete.get(i);
                 // Each selected item is saved in order. success ends as 1 only if every attempt
-                // succeeded. After a failure has set it to 0, the next successful save stops the
-                // loop, so the error toast is shown.
+                // succeeded. After a failure has set it to 0, it stays 0 while the rest are still
+                // saved, so the error toast is shown.
                 if (DocumentFile.fromSingleUri(getActivity(), Uri.parse(statusModel.getFilePath())).exists()) {
                     if (Utils.download(RecentWappBus.this.getActivity(), statusModel.getFilePath())) {
                         arrayList.add(statusModel);
-                        if (this.success == 0) {
-                            break;
+                        if (this.success != 0) {
+                            this.success = 1;
                         }
-                        this.success = 1;
                     } else {
                         this.success = 0;
                     }
@@ -434,6 +435,11 @@ public class RecentWappBus extends Fragment implements RecentAdapter.OnCheckboxL
         
         public void onPostExecute(Void voidR) {
             super.onPostExecute(voidR);
+            // A screen left while saving (rotated or closed) took its dialog with it; the fragment
+            // then has no resources to toast with.
+            if (!isAdded()) {
+                return;
+            }
             RecentWappBus.this.myAdapter.notifyDataSetChanged();
             if (this.success == 0) {
                 Toast.makeText(RecentWappBus.this.getContext(), RecentWappBus.this.getResources().getString(R.string.save_error), Toast.LENGTH_SHORT).show();

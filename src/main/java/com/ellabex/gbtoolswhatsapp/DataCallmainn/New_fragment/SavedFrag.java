@@ -74,8 +74,10 @@ public class SavedFrag extends Fragment implements MyStatusAdapter.OnCheckboxLis
         statusFiles = new ArrayList<>();
         if (file.isDirectory()) {
             File[] listFile = file.listFiles();
-            // listFiles() returns null when the directory can't be read, and Arrays.sort would
-            // then throw before the loop.
+            // listFiles() returns null when the directory can't be read; the list stays empty then.
+            if (listFile == null) {
+                return;
+            }
             Arrays.sort(listFile, LastModifiedFileComparator.LASTMODIFIED_REVERSE);
 
             for (File value : listFile) {
@@ -295,12 +297,11 @@ public class SavedFrag extends Fragment implements MyStatusAdapter.OnCheckboxLis
                 if (file.exists()) {
                     if (file.delete()) {
                         array.add(item);
-                        // The loop stops at the first successful delete that follows a failure.
-                        // Any remaining selected files are left on disk.
-                        if (success == 0) {
-                            break;
+                        // A failure before keeps success at 0, and the remaining selected files
+                        // are still deleted.
+                        if (success != 0) {
+                            success = 1;
                         }
-                        success = 1;
                     } else {
                         success = 0;
                     }

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -25,8 +26,11 @@ import com.ellabex.gbtoolswhatsapp.R;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -84,7 +88,7 @@ public class RecentFragTest {
 
     @Test
     public void businessFolderIsPickedAndListed() throws Exception {
-        assertEquals(2, pickAndList(false, "com.whatsapp.w4b", "WhatsApp Business/Media/.Statuses",
+        assertEquals(2, pickAndList(false, "com.whatsapp.w4b", WB_DIR,
                 "WhatsApp Business%2FMedia%2F.Statuses"));
     }
 
@@ -156,15 +160,61 @@ public class RecentFragTest {
         assertEquals(View.GONE, StatusSaverMainPage.actionLay.getVisibility());
     }
 
+    /** Either edition's granted folder, holding the given files. */
+    private static void folder(boolean wa, String... names) throws Exception {
+        for (String name : names) {
+            file((wa ? WA_DIR : WB_DIR) + "/" + name, 0);
+        }
+        if (wa) {
+            SharedPrefs.setWATree(app(), tree(WA_DIR));
+        } else {
+            SharedPrefs.setWBTree(app(), tree(WB_DIR));
+        }
+    }
+
     @Test
-    public void missingFileGivesTheErrorToast() throws Exception {
-        StatusSaverMainPage activity = openWith("a.jpg");
-        row(activity, 0).performLongClick();
-        new File(new File(android.os.Environment.getExternalStorageDirectory(), WA_DIR), "a.jpg").delete();
-        activity.downloadIV.performClick();
-        idle();
-        assertFalse(saved("a.jpg").exists());
-        assertEquals(activity.getString(R.string.save_error), ShadowToast.getTextOfLatestToast());
+    public void aMissingFileGivesTheErrorToastAndTheRestAreStillSaved() throws Exception {
+        for (boolean wa : new boolean[]{true, false}) {
+            folder(wa, "a.jpg", "b.jpg", "c.jpg");
+            StatusSaverMainPage activity = open(wa);
+            row(activity, 0).performLongClick();
+            StatusSaverMainPage.selectAll.setPressed(true);
+            StatusSaverMainPage.selectAll.performClick();
+            String first = name((wa ? RecentFrag.statusFiles : RecentWappBus.statusFiles).get(0).getFilePath());
+            new File(new File(Environment.getExternalStorageDirectory(), wa ? WA_DIR : WB_DIR), first).delete();
+            activity.downloadIV.performClick();
+            idle();
+            for (String name : new String[]{"a.jpg", "b.jpg", "c.jpg"}) {
+                assertEquals(name, !name.equals(first), saved(name).delete());
+            }
+            assertEquals(activity.getString(R.string.save_error), ShadowToast.getTextOfLatestToast());
+        }
+    }
+
+    @Test
+    public void savingGoesOnWhenTheScreenIsClosedMeanwhile() throws Exception {
+        for (boolean wa : new boolean[]{true, false}) {
+            folder(wa, "a.jpg");
+            SharedPrefs.setIsLoadWA(app(), wa);
+            ActivityController<StatusSaverMainPage> screen = Robolectric.buildActivity(StatusSaverMainPage.class).setup();
+            idle();
+            row(screen.get(), 0).performLongClick();
+            // the copy done before the screen goes, its result delivered after
+            ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
+            screen.get().downloadIV.performClick();
+            screen.pause().stop().destroy();
+            idle();
+            assertTrue(saved("a.jpg").delete());
+        }
+    }
+
+    @Test
+    public void turnedOffAdsStayHiddenWhenTheBusinessListLoads() throws Exception {
+        SharedPrefs.setIsShowAds(app(), false);
+        folder(false, "a.jpg");
+        StatusSaverMainPage activity = open(false);
+        assertEquals(1, grid(activity).getAdapter().getCount());
+        assertEquals(View.GONE, page0(activity).getView().findViewById(R.id.adsLay).getVisibility());
     }
 
     @Test
