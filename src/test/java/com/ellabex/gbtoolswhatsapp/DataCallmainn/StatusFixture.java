@@ -83,12 +83,21 @@ public final class StatusFixture {
         return page;
     }
 
+    /** Either edition's granted folder, holding the given files. */
+    public static void folder(boolean wa, String... names) throws IOException {
+        for (String name : names) {
+            file((wa ? WA_DIR : WB_DIR) + "/" + name, 0);
+        }
+        if (wa) {
+            SharedPrefs.setWATree(app(), tree(WA_DIR));
+        } else {
+            SharedPrefs.setWBTree(app(), tree(WB_DIR));
+        }
+    }
+
     /** The status saver on WhatsApp's granted folder holding the given files. */
     public static StatusSaverMainPage openWith(String... names) throws IOException {
-        for (String name : names) {
-            file(WA_DIR + "/" + name, 0);
-        }
-        SharedPrefs.setWATree(app(), tree(WA_DIR));
+        folder(true, names);
         return open(true);
     }
 

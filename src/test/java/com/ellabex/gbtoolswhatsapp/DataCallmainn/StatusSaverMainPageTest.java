@@ -6,7 +6,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -103,11 +102,8 @@ public class StatusSaverMainPageTest {
 
     @Test
     public void aRecreatedScreenStillSavesFromAndDeletesInItsPages() throws Exception {
-        file(WA_DIR + "/a.jpg", 0);
-        file(WB_DIR + "/a.jpg", 0);
-        SharedPrefs.setWATree(app(), tree(WA_DIR));
-        SharedPrefs.setWBTree(app(), tree(WB_DIR));
         for (boolean wa : new boolean[]{true, false}) {
+            folder(wa, "a.jpg");
             SharedPrefs.setIsLoadWA(app(), wa);
             ActivityController<StatusSaverMainPage> screen = Robolectric.buildActivity(StatusSaverMainPage.class).setup();
             idle();
@@ -117,9 +113,10 @@ public class StatusSaverMainPageTest {
             grid.getAdapter().getView(0, null, grid).performLongClick();
             activity.downloadIV.performClick();
             idle();
-            assertTrue(saved("a.jpg").exists());
+            assertTrue(saved("a.jpg").delete());
         }
 
+        file("Download/Status Tools/a.jpg", 0);
         ActivityController<StatusSaverMainPage> screen = Robolectric.buildActivity(StatusSaverMainPage.class).setup();
         screen.get().findViewById(R.id.saved).performClick();
         idle();

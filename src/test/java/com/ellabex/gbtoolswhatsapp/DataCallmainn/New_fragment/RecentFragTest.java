@@ -160,18 +160,6 @@ public class RecentFragTest {
         assertEquals(View.GONE, StatusSaverMainPage.actionLay.getVisibility());
     }
 
-    /** Either edition's granted folder, holding the given files. */
-    private static void folder(boolean wa, String... names) throws Exception {
-        for (String name : names) {
-            file((wa ? WA_DIR : WB_DIR) + "/" + name, 0);
-        }
-        if (wa) {
-            SharedPrefs.setWATree(app(), tree(WA_DIR));
-        } else {
-            SharedPrefs.setWBTree(app(), tree(WB_DIR));
-        }
-    }
-
     @Test
     public void aMissingFileGivesTheErrorToastAndTheRestAreStillSaved() throws Exception {
         for (boolean wa : new boolean[]{true, false}) {
