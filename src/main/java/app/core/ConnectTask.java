@@ -14,11 +14,11 @@ public final class ConnectTask extends zzfrm {
     public final TaskCompletionSource completionSource;
     public final zzfrm pendingTask;
 
-    public ConnectTask(zzfrw zzfrw, TaskCompletionSource taskCompletionSource, TaskCompletionSource taskCompletionSource2, zzfrm zzfrm) {
-        super(taskCompletionSource);
-        this.serviceConnection = zzfrw;
-        this.completionSource = taskCompletionSource2;
-        this.pendingTask = zzfrm;
+    public ConnectTask(zzfrw serviceConnection, TaskCompletionSource taskSource, TaskCompletionSource completionSource, zzfrm pendingTask) {
+        super(taskSource);
+        this.serviceConnection = serviceConnection;
+        this.completionSource = completionSource;
+        this.pendingTask = pendingTask;
     }
 
     @Override

@@ -33,11 +33,11 @@ public final class GassClient implements BaseGmsClient.BaseConnectionCallbacks, 
     public final LinkedBlockingQueue<zzfoj> responseQueue;
     public final HandlerThread workerThread;
 
-    public GassClient(Context context, int i, String str, String str2, zzfmq zzfmq) {
-        this.appId = str;
-        this.clientVersion = i;
-        this.appKey = str2;
-        this.logger = zzfmq;
+    public GassClient(Context context, int clientVersion, String appId, String appKey, zzfmq logger) {
+        this.appId = appId;
+        this.clientVersion = clientVersion;
+        this.appKey = appKey;
+        this.logger = logger;
         // The thread must be started before the client is built, because getLooper returns null
         // for a thread that has not started.
         this.workerThread = new HandlerThread("GassDGClient");
@@ -95,7 +95,7 @@ public final class GassClient implements BaseGmsClient.BaseConnectionCallbacks, 
     }
 
     @Override
-    public final void onConnectionSuspended(int i) {
+    public final void onConnectionSuspended(int cause) {
         try {
             reportTiming(4011, this.startTime, null);
             // A zzfoj(null, 1) placeholder is queued, so the queue gets an entry even when the
@@ -117,9 +117,9 @@ public final class GassClient implements BaseGmsClient.BaseConnectionCallbacks, 
     }
 
     /**
-     * Reports the milliseconds elapsed since j under code i, with an optional exception.
+     * Reports the milliseconds elapsed since startTime under code, with an optional exception.
      */
-    public final void reportTiming(int i, long j, Exception exception) {
-        this.logger.zzc(i, System.currentTimeMillis() - j, exception);
+    public final void reportTiming(int code, long startTime, Exception exception) {
+        this.logger.zzc(code, System.currentTimeMillis() - startTime, exception);
     }
 }
