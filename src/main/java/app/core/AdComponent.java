@@ -537,14 +537,12 @@ public final class AdComponent extends zzdoy {
         // zza() calls on requestInfo.
         zzcsw adComponents = new zzcsw(requestData, requestConfig, state, sessionStore, requestSource, token, systemClock, sources);
         Context context = (Context) this.moduleConfig.appContextProvider.zzb();
-        zzhbp views = this.viewProvider;
-        zzdga environmentBase = this.environment;
-        zzcgb environmentInfo = environmentBase.zzc();
-        zzdhf environmentHandler = environmentBase.zze();
+        zzcgb environmentInfo = this.environment.zzc();
+        zzdhf environmentHandler = this.environment.zze();
         // The environment's view set is added first, then the media and asset entries built by
         // zzdga.
         zzfvw listenersBuilder = zzfvx.zzj(3);
-        zzcwi view = (zzcwi) views.zzb();
+        zzcwi view = (zzcwi) this.viewProvider.zzb();
         // The view from viewProvider is passed to the environment so it can return its listener
         // set.
         Set viewListeners = this.environment.zzg(view);
@@ -565,8 +563,7 @@ public final class AdComponent extends zzdoy {
 
     @Override
     public final zzeka zzn() {
-        zzhbp contexts = this.contextProvider;
-        return new zzeka((zzcxj) contexts.zzb(), (zzdfb) this.loggerProvider.zzb(), (zzcyd) this.watcherProvider.zzb(), (zzcys) this.gateProvider.zzb(), (zzcyx) this.sessionStoreProvider.zzb(), (zzcxy) this.renderProvider.zzb(), (zzdcf) this.moduleConfig.interactionProvider.zzb(), (zzdft) this.feedbackProvider.zzb(), (zzczr) this.adapterListProvider.zzb(), (zzdfm) this.statusProvider.zzb(), (zzdcb) this.bundleProvider.zzb());
+        return new zzeka((zzcxj) this.contextProvider.zzb(), (zzdfb) this.loggerProvider.zzb(), (zzcyd) this.watcherProvider.zzb(), (zzcys) this.gateProvider.zzb(), (zzcyx) this.sessionStoreProvider.zzb(), (zzcxy) this.renderProvider.zzb(), (zzdcf) this.moduleConfig.interactionProvider.zzb(), (zzdft) this.feedbackProvider.zzb(), (zzczr) this.adapterListProvider.zzb(), (zzdfm) this.statusProvider.zzb(), (zzdcb) this.bundleProvider.zzb());
     }
 
     @Override

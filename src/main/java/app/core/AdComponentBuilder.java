@@ -78,13 +78,7 @@ public final class AdComponentBuilder implements zzdgw {
         zzfes loggingModule = new zzfes();
         zzcwb listenerModule = new zzcwb();
         zzdtc signalsModule = new zzdtc();
-        zzddc eventModule = this.eventModule;
-        zzcwv adModule = this.adModule;
         zzeiw adapterRegistry = zzeiy.zza();
-        zzekt rendererModule = this.rendererModule;
-        zzfam requestInfo = this.requestInfo;
-        zzezp requestContext = this.requestContext;
-        AppComponent appComponent = this.appComponent;
-        return new NativeAdComponent(appComponent, coreModule, loggingModule, listenerModule, signalsModule, eventModule, adModule, adapterRegistry, rendererModule, requestInfo, requestContext);
+        return new NativeAdComponent(this.appComponent, coreModule, loggingModule, listenerModule, signalsModule, this.eventModule, this.adModule, adapterRegistry, this.rendererModule, this.requestInfo, this.requestContext);
     }
 }

@@ -18,7 +18,6 @@ import com.google.android.gms.internal.ads.zzcyl;
 import com.google.android.gms.internal.ads.zzcyy;
 import com.google.android.gms.internal.ads.zzczc;
 import com.google.android.gms.internal.ads.zzdbu;
-import com.google.android.gms.internal.ads.zzddy;
 import com.google.android.gms.internal.ads.zzhbb;
 import com.google.android.gms.internal.ads.zzhbk;
 import com.google.android.gms.internal.ads.zzhbm;
@@ -67,10 +66,8 @@ public final class ComponentGraph implements zzcse {
 
         zzcto thirdDelegationProvider = new zzcto(sharedDelegation);
         zzctp fourthDelegationProvider = new zzctp(sharedDelegation);
-        zzhbp primaryLoaderProvider = appModule.primaryLoaderProvider;
-        zzhbp secondaryLoaderProvider = appModule.secondaryLoaderProvider;
         // Arguments are positional and do not follow declaration order. Keep this exact order.
-        zzcxf loader = new zzcxf(secondDelegationProvider, thirdDelegationProvider, primaryLoaderProvider, fourthDelegationProvider, secondaryLoaderProvider);
+        zzcxf loader = new zzcxf(secondDelegationProvider, thirdDelegationProvider, appModule.primaryLoaderProvider, fourthDelegationProvider, appModule.secondaryLoaderProvider);
 
         configProvider = zzhbb.zzc(zzdbu.zza());
 
@@ -81,21 +78,19 @@ public final class ComponentGraph implements zzcse {
         zzhbn configs = setBuilderConfigs.zzc();
         zzczc configEmitter = new zzczc(configs);
 
-        zzddy sharedModule = appModule.sharedModule;
         // Positional arguments. sourceProvider and assetProvider are the same instances built
         // above.
-        zzcvf composite = new zzcvf(firstDelegationProvider, secondDelegationProvider, sourceProvider, assetProvider, sharedModule, loader, configProvider, configEmitter);
+        zzcvf composite = new zzcvf(firstDelegationProvider, secondDelegationProvider, sourceProvider, assetProvider, appModule.sharedModule, loader, configProvider, configEmitter);
         zzcsh firstParentProvider = new zzcsh(parentModule);
         zzcsg secondParentProvider = new zzcsg(parentModule);
-        zzhbp rootProvider = appComponent.rootProvider;
-        resultProvider = zzhbb.zzc(new zzcsi(composite, firstParentProvider, secondParentProvider, rootProvider));
+        resultProvider = zzhbb.zzc(new zzcsi(composite, firstParentProvider, secondParentProvider, appComponent.rootProvider));
     }
 
     @Override
     public final zzcqv zza() {
         // The value is cast to zzcsd and passed to zzhbk.zzb before it is returned.
-        zzcsd zzcsd = (zzcsd)this.resultProvider.zzb();
-        zzhbk.zzb(zzcsd);
-        return zzcsd;
+        zzcsd result = (zzcsd)this.resultProvider.zzb();
+        zzhbk.zzb(result);
+        return result;
     }
 }
