@@ -28,14 +28,13 @@ public final class CacheKeyFallback implements zzfsk {
         // obj must be a zzdyo, or this cast throws ClassCastException.
         zzcat.zzh("", (zzdyo) obj);
         zze.zza("Failed to get a cache key, reverting to legacy flow.");
-        AdCacheLoader loader = this.loader;
-        zzfdn request = loader.requestSource.zzg();
+        zzfdn request = this.loader.requestSource.zzg();
         zzl adRequest = request.zzd;
         String adUnitId = request.zzf;
         zzw adSize = request.zzj;
         // The result is stored on the loader as well as returned, so later reads of loader.result
         // see the fallback value.
-        loader.result = new zzfad(null, loader.legacyFactory.zzc(adRequest, adUnitId, adSize));
+        this.loader.result = new zzfad(null, this.loader.legacyFactory.zzc(adRequest, adUnitId, adSize));
         return this.loader.result;
     }
 }

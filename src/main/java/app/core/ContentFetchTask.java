@@ -50,10 +50,9 @@ public final class ContentFetchTask implements Runnable {
                 return;
             }
 
-            int secondaryCount = scanResult.secondaryCount;
             // With only primary content, a zero CoY or a true zzd skips submission. Any secondary
             // content always goes on to zzb.
-            if (secondaryCount == 0) {
+            if (scanResult.secondaryCount == 0) {
                 if (contentFetchable.CoY == 0) {
                     return;
                 }

@@ -40,14 +40,13 @@ public final class EntryIterator implements Iterator {
         zzfsw.zzj(this.current != null, "no calls to next() since the last call to remove()");
         // The values are captured before the entry is removed, because they are still needed after
         // the removal.
-        Collection collection = (Collection) this.current.getValue();
+        Collection values = this.current.getValue();
         this.entryIterator.remove();
         // Removing a key also drops all of its values from the multimap's total size.
-        MultimapKeySet keySet = this.keySet;
-        keySet.multimap.totalSize -= collection.size();
+        this.keySet.multimap.totalSize -= values.size();
         // This must follow the subtraction. Clearing first would make size() zero, so totalSize
         // would stay too large. Example: a key with 3 values and totalSize 10 gives 7.
-        collection.clear();
+        values.clear();
         this.current = null;
     }
 }
