@@ -23,7 +23,7 @@ public final class ClickListenerRef implements zzbjj {
 
     @Override
     public final void zza(Object obj, Map map) {
-        zzdig adManager = (zzdig) this.adManagerRef.get();
+        zzdig adManager = this.adManagerRef.get();
         if (adManager != null) {
             adManager.AUK.onAdClicked();
             // The extra handling runs only when the zzjU flag is on. zzs also needs a non-empty

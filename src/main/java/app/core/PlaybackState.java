@@ -53,7 +53,7 @@ public final class PlaybackState {
         zztw periodId = UNSET_PERIOD_ID;
         // Starts in state 1 with no error, an empty track set and list, zero positions and a zero
         // anchor. The unset period id doubles as the loading period id.
-        return new PlaybackState(timeline, periodId, -9223372036854775807L, 0L, 1, (zzil)null, false, zzvx.zza, trackSelectorResult, zzfvs.zzl(), periodId, false, 0, zzcg.zza, 0L, 0L, 0L, 0L, false);
+        return new PlaybackState(timeline, periodId, -9223372036854775807L, 0L, 1, null, false, zzvx.zza, trackSelectorResult, zzfvs.zzl(), periodId, false, 0, zzcg.zza, 0L, 0L, 0L, 0L, false);
     }
 
     /**
@@ -83,7 +83,7 @@ public final class PlaybackState {
             } while (positionEstimateElapsedRealtimeMs != this.positionAnchorElapsedMs);
 
             long timeSinceEstimateRealtimeMs = SystemClock.elapsedRealtime() - positionEstimateElapsedRealtimeMs;
-            return zzfk.zzq(zzfk.zzs(position) + (long)((float)timeSinceEstimateRealtimeMs * this.playbackParameters.zzc));
+            return zzfk.zzq(zzfk.zzs(position) + (long)(timeSinceEstimateRealtimeMs * this.playbackParameters.zzc));
         } else {
             return this.positionUs;
         }

@@ -1,7 +1,6 @@
 package app.measurement;
 
 import java.util.Iterator;
-import java.util.Map;
 
 /**
  * Walks entryList by index first, then the overflow map's entries.
@@ -58,8 +57,8 @@ public final class EntryIterator implements Iterator {
     public final Object next() {
         nextCalled = true;
         if (++position < owner.entryList.size()) {
-            return (Map.Entry) owner.entryList.get(position);
+            return owner.entryList.get(position);
         }
-        return (Map.Entry) getOverflowIterator().next();
+        return getOverflowIterator().next();
     }
 }

@@ -32,15 +32,9 @@ public final class LogEventTask extends MeasurementTask {
     @Override
     public final void execute() throws RemoteException {
         // The Long field is unboxed only when it is non-null.
-        long longValue;
-        Long eventTime = timestamp;
         // Without an explicit timestamp the task's creation time is used
-        if (eventTime == null) {
-            longValue = timestampMillis;
-        } else {
-            longValue = eventTime;
-        }
+        long eventTime = timestamp == null ? timestampMillis : timestamp;
         // checkNotNull throws NullPointerException if aUM is null when the task runs.
-        Preconditions.checkNotNull(service.aUM).logEvent(eventName, origin, params, isInternal, isRealtime, longValue);
+        Preconditions.checkNotNull(service.aUM).logEvent(eventName, origin, params, isInternal, isRealtime, eventTime);
     }
 }
