@@ -19,8 +19,8 @@ public final class ComparatorWrapper extends zzfxb<Object> implements Serializab
     }
 
     @Override
-    public final int compare(Object obj, Object obj2) {
-        return this.comparator.compare(obj, obj2);
+    public final int compare(Object lhs, Object rhs) {
+        return this.comparator.compare(lhs, rhs);
     }
 
     @Override

@@ -10,7 +10,7 @@ public final class EmptyResultFactory implements zzgme {
      * Ignores all three arguments and always returns the shared zzgib.zza instance.
      */
     @Override
-    public final zzgmd zza(zzgmj zzgmj, String str, String str2) {
+    public final zzgmd zza(zzgmj source, String first, String second) {
         return zzgib.zza;
     }
 }

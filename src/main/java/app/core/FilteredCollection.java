@@ -86,12 +86,11 @@ public class FilteredCollection extends AbstractCollection<Object> implements Se
 
     @Override
     public final boolean isEmpty() {
-        zzfsx<Object> predicate = this.predicate;
         Iterator<Object> it = this.unfiltered.iterator();
-        zzfsw.zzc(predicate, "predicate");
+        zzfsw.zzc(this.predicate, "predicate");
         // Empty when no element of the backing collection matches the predicate.
         while (it.hasNext()) {
-            if (predicate.zza(it.next())) {
+            if (this.predicate.zza(it.next())) {
                 return false;
             }
         }
@@ -113,33 +112,33 @@ public class FilteredCollection extends AbstractCollection<Object> implements Se
     @Override
     public final boolean removeAll(Collection<?> collection) {
         Iterator it = this.unfiltered.iterator();
-        boolean z = false;
+        boolean changed = false;
         while (it.hasNext()) {
             Object next = it.next();
             // Only elements that pass the predicate are candidates. Backing elements outside the
             // view stay, even if collection holds them.
             if (this.predicate.zza(next) && collection.contains(next)) {
                 it.remove();
-                z = true;
+                changed = true;
             }
         }
-        return z;
+        return changed;
     }
 
     @Override
     public final boolean retainAll(Collection<?> collection) {
         Iterator it = this.unfiltered.iterator();
-        boolean z = false;
+        boolean changed = false;
         while (it.hasNext()) {
             Object next = it.next();
             // Example: backing {1,2,3,4}, predicate "even", retainAll({2}) removes only 4. 1 and 3
             // stay because they are outside the view.
             if (this.predicate.zza(next) && !collection.contains(next)) {
                 it.remove();
-                z = true;
+                changed = true;
             }
         }
-        return z;
+        return changed;
     }
 
     /**
@@ -148,13 +147,13 @@ public class FilteredCollection extends AbstractCollection<Object> implements Se
      */
     @Override
     public final int size() {
-        int i = 0;
+        int count = 0;
         for (Object o : this.unfiltered) {
             if (this.predicate.zza(o)) {
-                i++;
+                count++;
             }
         }
-        return i;
+        return count;
     }
 
     @Override
@@ -168,10 +167,10 @@ public class FilteredCollection extends AbstractCollection<Object> implements Se
     }
 
     @Override
-    public final <T> T[] toArray(T[] tArr) {
+    public final <T> T[] toArray(T[] array) {
         Iterator it = iterator();
         ArrayList<Object> arrayList = new ArrayList<>();
         zzfwc.zzc(arrayList, it);
-        return arrayList.toArray(tArr);
+        return arrayList.toArray(array);
     }
 }

@@ -20,8 +20,8 @@ public final class ResultForwarder implements zzfzp {
     }
 
     @Override
-    public final void zzb(Object obj) {
-        ParcelFileDescriptor parcelFileDescriptor = (ParcelFileDescriptor) obj;
+    public final void zzb(Object result) {
+        ParcelFileDescriptor parcelFileDescriptor = (ParcelFileDescriptor) result;
         // A RemoteException is logged and not rethrown, so a client that can't be reached does not
         // propagate into the future's callback chain.
         try {
