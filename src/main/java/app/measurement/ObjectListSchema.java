@@ -94,7 +94,7 @@ public final class ObjectListSchema extends FieldSchema {
             targetList.addAll(list);
         }
         // When the target was empty, the field ends up holding the source's own list object, not
-        // the list made at line 44.
+        // the new list made above.
         if (targetSize > 0) {
             list = targetList;
         }
