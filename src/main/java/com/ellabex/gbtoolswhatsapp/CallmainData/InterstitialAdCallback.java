@@ -15,7 +15,7 @@ public final class InterstitialAdCallback extends FullScreenContentCallback {
     public void onAdDismissedFullScreenContent() {
         // The ad is cleared before the callback runs so code started from it cannot reuse an ad
         // that has already been shown.
-        manager.owner.interstitial1 = null;
+        loader.owner.interstitial1 = null;
         Log.d("TAG", "The ad was dismissed.");
         if (DataAllAppManages.myCallback != null) {
             DataAllAppManages.myCallback.callbackCall();
@@ -29,7 +29,7 @@ public final class InterstitialAdCallback extends FullScreenContentCallback {
     public void onAdFailedToShowFullScreenContent(AdError adError) {
         // Here the pending callback is neither called nor cleared, so navigation waits until a
         // later dismissal.
-        manager.owner.interstitial1 = null;
+        loader.owner.interstitial1 = null;
         Log.d("TAG", "The ad failed to show.");
     }
 
@@ -38,9 +38,9 @@ public final class InterstitialAdCallback extends FullScreenContentCallback {
         Log.d("TAG", "The ad was shown.");
     }
 
-    public InterstitialAdCallback(DataAllAppManages.InterstitialLoader n) {
-        manager = n;
+    public InterstitialAdCallback(DataAllAppManages.InterstitialLoader loader) {
+        this.loader = loader;
     }
 
-    public final DataAllAppManages.InterstitialLoader manager;
+    public final DataAllAppManages.InterstitialLoader loader;
 }
