@@ -30,15 +30,15 @@ public class InterAdsShow {
     }
 
     /**
-     * Network types 0 and 1 are the mobile and Wi-Fi types. Either one counts as on while it is
-     * connected or still connecting; a missing service or network counts as off.
+     * The mobile or the Wi-Fi network counts as on while it is connected or still connecting; a
+     * missing service or network counts as off.
      */
     public static boolean isInternetOn(Context context) {
         ConnectivityManager connec = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
         if (connec == null) {
             return false;
         }
-        for (int type = 0; type <= 1; type++) {
+        for (int type : new int[] {ConnectivityManager.TYPE_MOBILE, ConnectivityManager.TYPE_WIFI}) {
             NetworkInfo info = connec.getNetworkInfo(type);
             if (info != null && (info.getState() == NetworkInfo.State.CONNECTED
                     || info.getState() == NetworkInfo.State.CONNECTING)) {

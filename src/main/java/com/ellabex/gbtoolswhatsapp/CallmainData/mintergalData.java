@@ -39,21 +39,20 @@ public class mintergalData {
     }
 
     /**
-     * Network types 0 and 1 are the mobile and Wi-Fi types. Either one counts as on while it is
-     * connected or still connecting.
+     * The mobile or the Wi-Fi network counts as on while it is connected or still connecting.
      */
     public static boolean isInternetOn(Context context) {
 
         ConnectivityManager connec = (ConnectivityManager) context.getSystemService(
                 Context.CONNECTIVITY_SERVICE);
 
-        if (state(connec, 0) == NetworkInfo.State.CONNECTED
-                || state(connec, 0) == NetworkInfo.State.CONNECTING
-                || state(connec, 1) == NetworkInfo.State.CONNECTING
-                || state(connec, 1) == NetworkInfo.State.CONNECTED) {
+        if (state(connec, ConnectivityManager.TYPE_MOBILE) == NetworkInfo.State.CONNECTED
+                || state(connec, ConnectivityManager.TYPE_MOBILE) == NetworkInfo.State.CONNECTING
+                || state(connec, ConnectivityManager.TYPE_WIFI) == NetworkInfo.State.CONNECTING
+                || state(connec, ConnectivityManager.TYPE_WIFI) == NetworkInfo.State.CONNECTED) {
             return true;
-        } else if (state(connec, 0) == NetworkInfo.State.DISCONNECTED
-                || state(connec, 1) == NetworkInfo.State.DISCONNECTED) {
+        } else if (state(connec, ConnectivityManager.TYPE_MOBILE) == NetworkInfo.State.DISCONNECTED
+                || state(connec, ConnectivityManager.TYPE_WIFI) == NetworkInfo.State.DISCONNECTED) {
             return false;
         }
         return false;
@@ -118,8 +117,8 @@ public class mintergalData {
             }
 
             @Override
-            public void onResourceLoadFail(MBridgeIds mBridgeIds, String s) {
-                Log.e("TAG", "onResourceLoadFail errorMsg: " + s + " " + mBridgeIds.toString());
+            public void onResourceLoadFail(MBridgeIds mBridgeIds, String errorMsg) {
+                Log.e("TAG", "onResourceLoadFail errorMsg: " + errorMsg + " " + mBridgeIds.toString());
                 // Without this call the caller would wait forever when loading fails.
                 progressDialog.dismiss();
                 myCallback.callbackCall();
@@ -139,8 +138,8 @@ public class mintergalData {
             }
 
             @Override
-            public void onShowFail(MBridgeIds mBridgeIds, String s) {
-                Log.e("TAG", "onShowFail: " + s + " " + mBridgeIds.toString());
+            public void onShowFail(MBridgeIds mBridgeIds, String errorMsg) {
+                Log.e("TAG", "onShowFail: " + errorMsg + " " + mBridgeIds.toString());
                 progressDialog.dismiss();
                 myCallback.callbackCall();
             }
