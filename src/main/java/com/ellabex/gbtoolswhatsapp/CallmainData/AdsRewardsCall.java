@@ -15,7 +15,7 @@ import com.google.android.gms.ads.rewardedinterstitial.RewardedInterstitialAdLoa
  */
 public class AdsRewardsCall {
     public RewardedInterstitialAd mrewardedAd;
-    public String data = "false";
+    public String rewardEarned = "false";
     public static MyCallback myCallback;
     static ProgressDialog progressDialog;
     public  Boolean isShow1=true;
@@ -54,13 +54,13 @@ public class AdsRewardsCall {
      * Shows a progress dialog and posts the show-or-load step on a Handler after 3000 ms. The
      * dialog is dismissed only in RewardFullScreenCallback.
      */
-    public void showRewardedVideo(Activity context,String admob_id,final MyCallback myCallback1) {
+    public void showRewardedVideo(Activity context,String admob_id,final MyCallback callback) {
         progressDialog = new ProgressDialog(context);
         progressDialog.show();
 
         Handler handler = new Handler();
 
-        handler.postDelayed(new RewardShowRunnable(AdsRewardsCall.this, myCallback1, context, admob_id), 3000);
+        handler.postDelayed(new RewardShowRunnable(this, callback, context, admob_id), 3000);
     }
 
     public interface MyCallback {

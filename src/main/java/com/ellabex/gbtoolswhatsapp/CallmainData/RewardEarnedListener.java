@@ -19,9 +19,9 @@ public final class RewardEarnedListener implements OnUserEarnedRewardListener {
     @Override
     public final void onUserEarnedReward(@NonNull RewardItem rewardItem) {
 
-        // data is a string flag, "false" by default. It becomes "true" here and is never reset in
-        // this code.
-        rewardShowRunnable.adsRewardsCall.data = "true";
+        // rewardEarned is a string flag, "false" by default. It becomes "true" here and is never
+        // reset in this code.
+        rewardShowRunnable.adsRewardsCall.rewardEarned = "true";
 
         // isShow1 is cleared once a reward is earned and is never set back to true in this code.
         rewardShowRunnable.adsRewardsCall.isShow1 = false;

@@ -103,7 +103,7 @@ public class AdGateTest {
         assertNotNull(preloaded);
         tap(home);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
-        assertEquals("true", rewards.data);
+        assertEquals("true", rewards.rewardEarned);
         assertOpenedOnce(home);
         assertNotNull(rewards.mrewardedAd);
         assertNotSame("the spent ad is replaced", preloaded, rewards.mrewardedAd);
