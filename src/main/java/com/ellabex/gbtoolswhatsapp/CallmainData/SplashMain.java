@@ -13,7 +13,6 @@ import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
-import android.os.IBinder;
 import android.preference.PreferenceManager;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -117,7 +116,7 @@ public class SplashMain extends Activity {
             SharedPreferenceManager.setLocale(this, SharedPreferenceManager.getString(this, getResources().getString(R.string.language)));
         }
 
-        appname = (TextView) findViewById(R.id.appname);
+        appname = findViewById(R.id.appname);
 
         getWindow().setNavigationBarColor(ContextCompat.getColor(SplashMain.this, R.color.purple_200));
         getWindow().setStatusBarColor(ContextCompat.getColor(SplashMain.this, R.color.purple_200));
@@ -156,14 +155,11 @@ public class SplashMain extends Activity {
                         // pick one of the three Facebook placements at random
                         int adSlot = new Random().nextInt(3) + 1;
                         if (adSlot == 1) {
-                            DataAllAppManages instance = DataAllAppManages.getInstance(SplashMain.this);
-                            instance.loadintertialads(SplashMain.this, AppDataClass.admob_inter_id, AppDataClass.facebook_inter_id);
+                            DataAllAppManages.getInstance(SplashMain.this).loadintertialads(SplashMain.this, AppDataClass.admob_inter_id, AppDataClass.facebook_inter_id);
                         } else if (adSlot == 2) {
-                            DataAllAppManages instance = DataAllAppManages.getInstance(SplashMain.this);
-                            instance.loadintertialads(SplashMain.this, AppDataClass.admob_inter_id, AppDataClass.facebook_inter_id1);
+                            DataAllAppManages.getInstance(SplashMain.this).loadintertialads(SplashMain.this, AppDataClass.admob_inter_id, AppDataClass.facebook_inter_id1);
                         } else {
-                            DataAllAppManages instance = DataAllAppManages.getInstance(SplashMain.this);
-                            instance.loadintertialads(SplashMain.this, AppDataClass.admob_inter_id, AppDataClass.facebook_inter_id2);
+                            DataAllAppManages.getInstance(SplashMain.this).loadintertialads(SplashMain.this, AppDataClass.admob_inter_id, AppDataClass.facebook_inter_id2);
                         }
                         // Logs the chosen slot, always 1, 2 or 3.
                         Log.e("dfff", String.valueOf(adSlot));
@@ -172,7 +168,7 @@ public class SplashMain extends Activity {
                     // App-open mode skips the splash interstitial entirely; navigation then
                     // happens from the ad callbacks through nextactivity.
                     if (AppDataClass.adopen_on) {
-                        getdata_Snaptube();
+                        startAppOpenAd();
                     } else {
                         // With splash_is_Inter set, ad_mode_splash selects the network: "admob",
                         // "qureka", or anything else for the shared manager's interstitial.
@@ -320,8 +316,7 @@ public class SplashMain extends Activity {
                                     // A null session binder is still put in the bundle; the Custom
                                     // Tabs extra's presence is what marks the intent as a custom
                                     // tab.
-                                    IBinder nullBinder = null;
-                                    bundle.putBinder("android.support.customtabs.extra.SESSION", nullBinder);
+                                    bundle.putBinder("android.support.customtabs.extra.SESSION", null);
                                     intent.putExtras(bundle);
                                     intent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", ContextCompat.getColor(SplashMain.this, R.color.purple_200));
                                     intent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
@@ -342,8 +337,7 @@ public class SplashMain extends Activity {
                             } else {
                                 // Any mode other than "admob" or "qureka" lands here; the empty
                                 // string and 0 are forwarded to show_INTERSTIAL as given.
-                                DataAllAppManages instance = DataAllAppManages.getInstance(SplashMain.this);
-                                instance.show_INTERSTIAL(SplashMain.this, new DataAllAppManages.MyCallback() {
+                                DataAllAppManages.getInstance(SplashMain.this).show_INTERSTIAL(SplashMain.this, new DataAllAppManages.MyCallback() {
                                     @Override
                                     public void callbackCall() {
                                         finish();
@@ -450,8 +444,7 @@ public class SplashMain extends Activity {
      */
     public void showRedirectDialog(String url) {
 
-        Dialog dialog;
-        dialog = new Dialog(SplashMain.this);
+        Dialog dialog = new Dialog(SplashMain.this);
         dialog.setCancelable(false);
 
         LayoutInflater inflater = SplashMain.this.getLayoutInflater();
@@ -502,7 +495,7 @@ public class SplashMain extends Activity {
      */
     AppOpenAd appOpenAd = null;
 
-    private void getdata_Snaptube() {
+    private void startAppOpenAd() {
         fetchAd();
     }
 
@@ -549,7 +542,7 @@ public class SplashMain extends Activity {
                     @Override
                     public void onAdLoaded(final AppOpenAd ad) {
                         super.onAdLoaded(ad);
-                        android.os.Handler handler = new android.os.Handler();
+                        Handler handler = new Handler();
                         // The delay is posted on the current thread's looper; the activity may be
                         // gone by the time it runs.
                         handler.postDelayed(new AppOpenAdShower(this, ad), 2000);
