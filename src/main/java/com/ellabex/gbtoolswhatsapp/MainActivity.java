@@ -7,6 +7,7 @@ import android.annotation.SuppressLint;
 import android.app.Dialog;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.Bundle;
@@ -73,10 +74,10 @@ public class MainActivity extends AppCompatActivity {
                 DataAllAppManages.getInstance(MainActivity.this).show_NATIVE(frameLayout, "ADMOB_N1", AppDataClass.facebook_native_id);
             }
         }
-        // The sheet is pinned to the bottom of the screen. ColorDrawable(0) is fully transparent
-        // ARGB, so no window frame is drawn and only the layout's own background shows.
+        // The sheet is pinned to the bottom of the screen. The window background is transparent,
+        // so no window frame is drawn and only the layout's own background shows.
         dialog.getWindow().setGravity(Gravity.BOTTOM);
-        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         TextView noBtn = dialog.findViewById(R.id.noBtn);
         // This button only closes the dialog. The activity keeps running.
         noBtn.setOnClickListener(new DismissDialogListener(dialog));
@@ -194,8 +195,7 @@ public class MainActivity extends AppCompatActivity {
                             return true;
                         } else if (id == R.id.Rateus) {
                             try {
-                                String appPackageURl = getPackageName();
-                                Intent appRate = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id="+appPackageURl));
+                                Intent appRate = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + getPackageName()));
                                 startActivity(appRate);
                             } catch (Exception e) {
                                 e.printStackTrace();
