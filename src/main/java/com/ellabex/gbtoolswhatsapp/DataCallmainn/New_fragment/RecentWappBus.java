@@ -1,5 +1,6 @@
 package com.ellabex.gbtoolswhatsapp.DataCallmainn.New_fragment;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
@@ -134,13 +135,13 @@ public class RecentWappBus extends Fragment implements RecentAdapter.OnCheckboxL
                 intent = new Intent("android.intent.action.OPEN_DOCUMENT_TREE");
                 intent.putExtra("android.provider.extra.INITIAL_URI", Uri.parse("content://com.android.externalstorage.documents/document/primary%3A" + whatsupFolder));
             }
-            // These are the grant-write (2), grant-read (1), prefix-URI (128) and persistable (64)
-            // flags. Without the persistable flag, takePersistableUriPermission in
-            // onActivityResult cannot keep access after a restart.
-            intent.addFlags(2);
-            intent.addFlags(1);
-            intent.addFlags(128);
-            intent.addFlags(64);
+            // These are the grant-write, grant-read, prefix-URI and persistable flags. Without the
+            // persistable flag, takePersistableUriPermission in onActivityResult cannot keep access
+            // after a restart.
+            intent.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
+            intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+            intent.addFlags(Intent.FLAG_GRANT_PREFIX_URI_PERMISSION);
+            intent.addFlags(Intent.FLAG_GRANT_PERSISTABLE_URI_PERMISSION);
             startActivityForResult(intent, this.REQUEST_ACTION_OPEN_DOCUMENT_TREE);
         } else {
             Toast.makeText(getActivity(), "Please Install WhatsApp Business For Download Status!!!!!", Toast.LENGTH_SHORT).show();
@@ -157,30 +158,29 @@ public class RecentWappBus extends Fragment implements RecentAdapter.OnCheckboxL
     }
 
     @Override
-    public void onActivityResult(int i, int i2, Intent intent) {
-        super.onActivityResult(i, i2, intent);
-        RecentAdapter recentAdapter = myAdapter;
-        if (recentAdapter != null) {
-            recentAdapter.onActivityResult(i, i2, intent);
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (myAdapter != null) {
+            myAdapter.onActivityResult(requestCode, resultCode, data);
         }
-        if (i == 10 && i2 == 10) {
+        if (requestCode == 10 && resultCode == 10) {
             populateGrid();
         }
-        // -1 is Activity.RESULT_OK. A cancelled picker leaves the stored tree unchanged.
-        if (i == REQUEST_ACTION_OPEN_DOCUMENT_TREE && i2 == -1) {
-            Uri data = intent.getData();
-            Log.e("onActivityResult: ", intent.getData() + "");
+        // A cancelled picker leaves the stored tree unchanged.
+        if (requestCode == REQUEST_ACTION_OPEN_DOCUMENT_TREE && resultCode == Activity.RESULT_OK) {
+            Uri uri = data.getData();
+            Log.e("onActivityResult: ", data.getData() + "");
             try {
                 // The grant is persisted so the saved tree URI still works on later launches. A
                 // failure is only logged, so the URI is stored and the grid is loaded regardless.
-                requireContext().getContentResolver().takePersistableUriPermission(data, Intent.FLAG_GRANT_READ_URI_PERMISSION |
+                requireContext().getContentResolver().takePersistableUriPermission(uri, Intent.FLAG_GRANT_READ_URI_PERMISSION |
                         Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
-            } catch (Exception unused) {
-                unused.printStackTrace();
+            } catch (Exception e) {
+                e.printStackTrace();
             }
             // An empty stored tree is the "no access yet" marker checked in onCreateView,
             // refreshStatuses and onResume. Storing the URI here enables all three.
-            SharedPrefs.setWBTree(getActivity(), data.toString());
+            SharedPrefs.setWBTree(getActivity(), uri.toString());
             populateGrid();
         }
     }
