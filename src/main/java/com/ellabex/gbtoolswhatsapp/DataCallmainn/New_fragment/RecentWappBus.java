@@ -14,7 +14,6 @@ import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.BaseAdapter;
 import android.widget.CompoundButton;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -83,7 +82,7 @@ public class RecentWappBus extends Fragment implements RecentAdapter.OnCheckboxL
     }
 
     public String getWhatsupFolder() {
-        StringBuilder append = new StringBuilder()
+        StringBuilder statusesPath = new StringBuilder()
                 .append(Environment.getExternalStorageDirectory())
                 .append(File.separator)
                 .append("Android/media/com.whatsapp.w4b/WhatsApp Business")
@@ -93,7 +92,7 @@ public class RecentWappBus extends Fragment implements RecentAdapter.OnCheckboxL
         // This returns a URI-encoded relative path ("%2F" for each separator) for appending after
         // "primary%3A" in a document URI. The Android/media location is preferred when that folder
         // exists; otherwise the older top-level "WhatsApp Business" path is used.
-        return new File(append.toString())
+        return new File(statusesPath.toString())
                 .isDirectory() ? "Android%2Fmedia%2Fcom.whatsapp.w4b%2FWhatsApp Business%2FMedia%2F.Statuses" : "WhatsApp Business%2FMedia%2F.Statuses";
     }
 
@@ -107,9 +106,8 @@ public class RecentWappBus extends Fragment implements RecentAdapter.OnCheckboxL
             while (it.hasNext()) {
                 statusFiles.contains(!it.next().isSelected());
             }
-            BaseAdapter baseAdapter = this.myAdapter;
-            if (baseAdapter != null) {
-                baseAdapter.notifyDataSetChanged();
+            if (myAdapter != null) {
+                myAdapter.notifyDataSetChanged();
             }
             filesToDelete.clear();
             populateGrid();
@@ -128,9 +126,9 @@ public class RecentWappBus extends Fragment implements RecentAdapter.OnCheckboxL
                 // On Q and later the platform's default initial URI points at the volume root
                 // ("/root/"). Rewriting it to "/document/" and appending "%3A" plus the encoded
                 // folder opens the picker directly inside the statuses folder.
-                Uri parse = Uri.parse(((Uri) intent.getParcelableExtra("android.provider.extra.INITIAL_URI")).toString()
+                Uri initialUri = Uri.parse(((Uri) intent.getParcelableExtra("android.provider.extra.INITIAL_URI")).toString()
                         .replace("/root/", "/document/") + "%3A" + whatsupFolder);
-                intent.putExtra("android.provider.extra.INITIAL_URI", parse);
+                intent.putExtra("android.provider.extra.INITIAL_URI", initialUri);
             } else {
                 intent = new Intent("android.intent.action.OPEN_DOCUMENT_TREE");
                 intent.putExtra("android.provider.extra.INITIAL_URI", Uri.parse("content://com.android.externalstorage.documents/document/primary%3A" + whatsupFolder));
@@ -142,7 +140,7 @@ public class RecentWappBus extends Fragment implements RecentAdapter.OnCheckboxL
             intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             intent.addFlags(Intent.FLAG_GRANT_PREFIX_URI_PERMISSION);
             intent.addFlags(Intent.FLAG_GRANT_PERSISTABLE_URI_PERMISSION);
-            startActivityForResult(intent, this.REQUEST_ACTION_OPEN_DOCUMENT_TREE);
+            startActivityForResult(intent, REQUEST_ACTION_OPEN_DOCUMENT_TREE);
         } else {
             Toast.makeText(getActivity(), "Please Install WhatsApp Business For Download Status!!!!!", Toast.LENGTH_SHORT).show();
         }
@@ -186,13 +184,13 @@ public class RecentWappBus extends Fragment implements RecentAdapter.OnCheckboxL
     }
 
     @Override
-    public void onCheckboxListener(View view, List<StatusModel> list) {
+    public void onCheckboxListener(View view, List<StatusModel> allFiles) {
         // filesToDelete is rebuilt from scratch on each checkbox change. It holds the current
         // selection used by download and share, not only items to delete.
         filesToDelete.clear();
-        for (StatusModel statusVideos : list) {
-            if (statusVideos.isSelected()) {
-                filesToDelete.add(statusVideos);
+        for (StatusModel model : allFiles) {
+            if (model.isSelected()) {
+                filesToDelete.add(model);
             }
         }
         StatusSaverMainPage.itemCountTV.setText(filesToDelete.size() + " Selected");
@@ -211,22 +209,24 @@ public class RecentWappBus extends Fragment implements RecentAdapter.OnCheckboxL
     }
 
     @Override
-    public View onCreateView(LayoutInflater layoutInflater, final ViewGroup viewGroup, Bundle bundle) {
-        View inflate = layoutInflater.inflate(R.layout.recent_fragment, viewGroup, false);
-        loaderLay = inflate.findViewById(R.id.loaderLay);
-        emptyLay = inflate.findViewById(R.id.emptyLay);
-        this.imageGrid = (ExpandableHeightGridView) inflate.findViewById(R.id.WorkImageGrid);
-        this.imageGrid.setExpanded(true);
-        this.swipeToRefresh = (SwipeRefreshLayout) inflate.findViewById(R.id.swipeToRefresh);
-        this.swipeToRefresh.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View rootView = inflater.inflate(R.layout.recent_fragment, container, false);
+        loaderLay = rootView.findViewById(R.id.loaderLay);
+        emptyLay = rootView.findViewById(R.id.emptyLay);
+        imageGrid = rootView.findViewById(R.id.WorkImageGrid);
+        imageGrid.setExpanded(true);
+        swipeToRefresh = rootView.findViewById(R.id.swipeToRefresh);
+        swipeToRefresh.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
+            @Override
             public final void onRefresh() {
-                RecentWappBus.this.refreshStatuses();
+                refreshStatuses();
             }
         });
-        this.sAccessBtn = (LinearLayout) inflate.findViewById(R.id.sAccessBtn);
-        this.sAccessBtn.setOnClickListener(new View.OnClickListener() {
+        sAccessBtn = rootView.findViewById(R.id.sAccessBtn);
+        sAccessBtn.setOnClickListener(new View.OnClickListener() {
+            @Override
             public final void onClick(View view) {
-                RecentWappBus.this.requestFolderAccess(view);
+                requestFolderAccess(view);
             }
         });
         // Statuses are loaded at once when access was granted earlier. Otherwise the access button
@@ -234,14 +234,15 @@ public class RecentWappBus extends Fragment implements RecentAdapter.OnCheckboxL
         if (!SharedPrefs.getWBTree(getActivity()).equals("")) {
             populateGrid();
         }
-        this.adsLay = (LinearLayout) inflate.findViewById(R.id.adsLay);
-        this.removeAd = (LinearLayout) inflate.findViewById(R.id.removeAd);
-        this.removeAd.setOnClickListener(new View.OnClickListener() {
+        adsLay = rootView.findViewById(R.id.adsLay);
+        removeAd = rootView.findViewById(R.id.removeAd);
+        removeAd.setOnClickListener(new View.OnClickListener() {
+            @Override
             public final void onClick(View view) {
-                RecentWappBus.this.onRemoveAdClick(view);
+                onRemoveAdClick(view);
             }
         });
-        return inflate;
+        return rootView;
     }
 
     @Override
@@ -249,9 +250,8 @@ public class RecentWappBus extends Fragment implements RecentAdapter.OnCheckboxL
         super.onDestroy();
         // The loader is cancelled so it does not touch views after the fragment is gone. Download,
         // share and dismiss tasks are not tracked here.
-        AsyncTask asyncTask = this.async;
-        if (asyncTask != null) {
-            asyncTask.cancel(true);
+        if (async != null) {
+            async.cancel(true);
         }
     }
 
@@ -269,31 +269,31 @@ public class RecentWappBus extends Fragment implements RecentAdapter.OnCheckboxL
     }
 
     public void populateGrid() {
-        this.async = new loadDataAsync();
-        this.async.execute(new Void[0]);
+        async = new loadDataAsync();
+        async.execute();
     }
 
     /**
      * Only user presses are handled; this guard stops programmatic setChecked calls from
      * re-entering. If any item is unselected, everything gets selected. If all are already
-     * selected, z is left as passed in, and when false everything is deselected and filesToDelete
-     * stays empty.
+     * selected, isChecked is left as passed in, and when false everything is deselected and
+     * filesToDelete stays empty.
      */
-    public void selectAll(CompoundButton compoundButton, boolean z) {
-        if (compoundButton.isPressed()) {
+    public void selectAll(CompoundButton buttonView, boolean isChecked) {
+        if (buttonView.isPressed()) {
             filesToDelete.clear();
             int i = 0;
             while (true) {
                 if (i >= statusFiles.size()) {
                     break;
                 } else if (!statusFiles.get(i).isSelected()) {
-                    z = true;
+                    isChecked = true;
                     break;
                 } else {
                     i++;
                 }
             }
-            if (z) {
+            if (isChecked) {
                 for (int i2 = 0; i2 < statusFiles.size(); i2++) {
                     statusFiles.get(i2).setSelected(true);
                     filesToDelete.add(statusFiles.get(i2));
@@ -311,9 +311,9 @@ public class RecentWappBus extends Fragment implements RecentAdapter.OnCheckboxL
 
 
     public class loadDataAsync extends AsyncTask<Void, Void, Void> {
-        public DocumentFile allFiles[];
+        public DocumentFile[] allFiles;
 
-        
+        @Override
         public void onPreExecute() {
             super.onPreExecute();
             RecentWappBus.this.loaderLay.setVisibility(View.VISIBLE);
@@ -322,15 +322,15 @@ public class RecentWappBus extends Fragment implements RecentAdapter.OnCheckboxL
             RecentWappBus.this.emptyLay.setVisibility(View.GONE);
         }
 
-        
         /**
          * This runs off the main thread and replaces the static statusFiles with a fresh list. Any
          * adapter still holding the old list keeps showing it until onPostExecute builds a new
          * adapter.
          */
-        public Void doInBackground(Void... voidArr) {
+        @Override
+        public Void doInBackground(Void... params) {
             this.allFiles = null;
-            statusFiles = new ArrayList();
+            statusFiles = new ArrayList<>();
             this.allFiles = RecentWappBus.this.getFromSdcard();
             if (this.allFiles != null) {
                 int i = 0;
@@ -346,9 +346,9 @@ public class RecentWappBus extends Fragment implements RecentAdapter.OnCheckboxL
             return null;
         }
 
-        
-        public void onPostExecute(Void voidR) {
-            super.onPostExecute(voidR);
+        @Override
+        public void onPostExecute(Void result) {
+            super.onPostExecute(result);
             if (getActivity() != null) {
                 if (statusFiles != null && statusFiles.size() != 0) {
                     myAdapter = new RecentAdapter(RecentWappBus.this,
@@ -390,20 +390,20 @@ public class RecentWappBus extends Fragment implements RecentAdapter.OnCheckboxL
         public AlertDialog alertDialog;
         public int success = -1;
 
-        
+        @Override
         public void onPreExecute() {
             super.onPreExecute();
             this.alertDialog = Utils.loadingPopup(RecentWappBus.this.getActivity());
             this.alertDialog.show();
         }
 
-        
-        public Void doInBackground(Void... voidArr) {
+        @Override
+        public Void doInBackground(Void... params) {
             // An empty selection returns with success still -1, so onPostExecute shows no toast.
             if (filesToDelete.isEmpty()) {
                 return null;
             }
-            ArrayList arrayList = new ArrayList();
+            ArrayList<StatusModel> savedFiles = new ArrayList<>();
             int i = 0;
             while (i < filesToDelete.size()) {
                 StatusModel statusModel = filesToDelete.get(i);
@@ -412,7 +412,7 @@ public class RecentWappBus extends Fragment implements RecentAdapter.OnCheckboxL
                 // saved, so the error toast is shown.
                 if (DocumentFile.fromSingleUri(getActivity(), Uri.parse(statusModel.getFilePath())).exists()) {
                     if (Utils.download(RecentWappBus.this.getActivity(), statusModel.getFilePath())) {
-                        arrayList.add(statusModel);
+                        savedFiles.add(statusModel);
                         if (this.success != 0) {
                             this.success = 1;
                         }
@@ -425,16 +425,16 @@ public class RecentWappBus extends Fragment implements RecentAdapter.OnCheckboxL
                 i++;
             }
             filesToDelete.clear();
-            Iterator it = arrayList.iterator();
+            Iterator<StatusModel> it = savedFiles.iterator();
             while (it.hasNext()) {
-                statusFiles.contains(!((StatusModel) it.next()).isSelected());
+                statusFiles.contains(!it.next().isSelected());
             }
             return null;
         }
 
-        
-        public void onPostExecute(Void voidR) {
-            super.onPostExecute(voidR);
+        @Override
+        public void onPostExecute(Void result) {
+            super.onPostExecute(result);
             // A screen left while saving (rotated or closed) took its dialog with it; the fragment
             // then has no resources to toast with.
             if (!isAdded()) {
@@ -459,7 +459,7 @@ public class RecentWappBus extends Fragment implements RecentAdapter.OnCheckboxL
         public AlertDialog alertDialog;
         public ArrayList<String> shareFiles = new ArrayList<>();
 
-        
+        @Override
         public void onPreExecute() {
             super.onPreExecute();
             this.alertDialog = Utils.loadingPopup(RecentWappBus.this.getActivity());
@@ -467,12 +467,12 @@ public class RecentWappBus extends Fragment implements RecentAdapter.OnCheckboxL
             this.shareFiles = new ArrayList<>();
         }
 
-        
         /**
          * The paths are copied before filesToDelete is cleared, since the selection list is shared
          * and reset here.
          */
-        public Void doInBackground(Void... voidArr) {
+        @Override
+        public Void doInBackground(Void... params) {
             for (int i = 0; i < filesToDelete.size(); i++) {
                 StatusModel statusModel = filesToDelete.get(i);
                 Log.e("doInBackground: ", statusModel.getFilePath());
@@ -482,9 +482,9 @@ public class RecentWappBus extends Fragment implements RecentAdapter.OnCheckboxL
             return null;
         }
 
-        
-        public void onPostExecute(Void voidR) {
-            super.onPostExecute(voidR);
+        @Override
+        public void onPostExecute(Void result) {
+            super.onPostExecute(result);
             this.alertDialog.dismiss();
             RecentWappBus.this.dismissTools();
             // Sharing starts after dismissTools so the selection UI is already reset when the
@@ -496,18 +496,18 @@ public class RecentWappBus extends Fragment implements RecentAdapter.OnCheckboxL
     public class dismissAsync extends AsyncTask<Void, Void, Void> {
         public AlertDialog alertDialog;
 
-
+        @Override
         public void onPreExecute() {
             super.onPreExecute();
             this.alertDialog = Utils.loadingPopup(RecentWappBus.this.getActivity());
             this.alertDialog.show();
         }
 
-
         /**
          * The adapter and lists are changed off the main thread. The grid only redraws after
          * notifyDataSetChanged in onPostExecute.
          */
+        @Override
         public Void doInBackground(Void... params) {
             if (!(RecentWappBus.this.myAdapter == null || RecentWappBus.filesToDelete == null || RecentWappBus.statusFiles == null)) {
                 RecentWappBus.this.myAdapter.setCheck(false);
@@ -519,7 +519,7 @@ public class RecentWappBus extends Fragment implements RecentAdapter.OnCheckboxL
             return null;
         }
 
-
+        @Override
         public void onPostExecute(Void result) {
             super.onPostExecute(result);
             if (RecentWappBus.this.myAdapter != null) {
