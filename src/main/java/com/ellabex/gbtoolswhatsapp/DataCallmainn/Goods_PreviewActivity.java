@@ -85,7 +85,7 @@ public class Goods_PreviewActivity extends AppCompatActivity {
 
             }
         }
-        Utils.setLanguage(this, (SharedPrefs.getLang(this)));
+        Utils.setLanguage(this, SharedPrefs.getLang(this));
         loaderLay = findViewById(R.id.loaderLay);
         Window window = getWindow();
         // Both branches set the same colour, so the version check does not change the result.

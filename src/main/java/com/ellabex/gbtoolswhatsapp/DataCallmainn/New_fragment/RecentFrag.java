@@ -220,10 +220,10 @@ public class RecentFrag extends Fragment implements RecentAdapter.OnCheckboxList
 
         View rootView = inflater.inflate(R.layout.recent_fragment, container, false);
 
-        loaderLay = (RelativeLayout) rootView.findViewById(R.id.loaderLay);
-        emptyLay = (RelativeLayout) rootView.findViewById(R.id.emptyLay);
+        loaderLay = rootView.findViewById(R.id.loaderLay);
+        emptyLay = rootView.findViewById(R.id.emptyLay);
 
-        imageGrid = (ExpandableHeightGridView) rootView.findViewById(R.id.WorkImageGrid);
+        imageGrid = rootView.findViewById(R.id.WorkImageGrid);
         imageGrid.setExpanded(true);
 
         swipeToRefresh = rootView.findViewById(R.id.swipeToRefresh);
@@ -234,7 +234,7 @@ public class RecentFrag extends Fragment implements RecentAdapter.OnCheckboxList
             }
         });
 
-        sAccessBtn = (LinearLayout) rootView.findViewById(R.id.sAccessBtn);
+        sAccessBtn = rootView.findViewById(R.id.sAccessBtn);
         sAccessBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -248,7 +248,7 @@ public class RecentFrag extends Fragment implements RecentAdapter.OnCheckboxList
             populateGrid();
         }
 
-        removeAd = (LinearLayout) rootView.findViewById(R.id.removeAd);
+        removeAd = rootView.findViewById(R.id.removeAd);
         removeAd.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

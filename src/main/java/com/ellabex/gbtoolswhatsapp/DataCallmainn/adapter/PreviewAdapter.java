@@ -52,9 +52,9 @@ public class PreviewAdapter extends PagerAdapter {
         // addView below.
         View view = LayoutInflater.from(activity).inflate(R.layout.preview_list_item, container, false);
 
-        ImageView imageView = (ImageView) view.findViewById(R.id.imageView);
-        RelativeLayout vidLay = (RelativeLayout) view.findViewById(R.id.vidLay);
-        VideoView videoView = (VideoView) view.findViewById(R.id.videoView);
+        ImageView imageView = view.findViewById(R.id.imageView);
+        RelativeLayout vidLay = view.findViewById(R.id.vidLay);
+        VideoView videoView = view.findViewById(R.id.videoView);
 
         // Show the video layout only when the file has a video extension
         if (!Utils.getBack(imageList.get(position).getFilePath(), "((\\.mp4|\\.webm|\\.ogg|\\.mpK|\\.avi|\\.mkv|\\.flv|\\.mpg|\\.wmv|\\.vob|\\.ogv|\\.mov|\\.qt|\\.rm|\\.rmvb|\\.asf|\\.m4p|\\.m4v|\\.mp2|\\.mpeg|\\.mpe|\\.mpv|\\.m2v|\\.3gp|\\.f4p|\\.f4a|\\.f4b|\\.f4v)$)").isEmpty()) {
@@ -64,7 +64,7 @@ public class PreviewAdapter extends PagerAdapter {
             // example with findViewWithTag("view3").
             videoView.setTag("view" + position);
             vidLay.setTag("view" + position);
-            videoView.setVideoPath((imageList.get(position).getFilePath()));
+            videoView.setVideoPath(imageList.get(position).getFilePath());
 
         } else {
             vidLay.setVisibility(View.GONE);

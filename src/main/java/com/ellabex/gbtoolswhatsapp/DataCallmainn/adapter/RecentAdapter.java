@@ -88,7 +88,7 @@ public class RecentAdapter extends BaseAdapter {
         // A new row is inflated on every call and convertView is never reused, so listeners and
         // state are always fresh.
         convertView = this.inflater.inflate(R.layout.row_recent, null);
-        ImageView playIcon = (ImageView) convertView.findViewById(R.id.play);
+        ImageView playIcon = convertView.findViewById(R.id.play);
         // Show the play icon only when the file has a video extension
         if (!Utils.getBack(this.arrayList.get(position).getFilePath(), "((\\.mp4|\\.webm|\\.ogg|\\.mpK|\\.avi|\\.mkv|\\.flv|\\.mpg|\\.wmv|\\.vob|\\.ogv|\\.mov|\\.qt|\\.rm|\\.rmvb|\\.asf|\\.m4p|\\.m4v|\\.mp2|\\.mpeg|\\.mpe|\\.mpv|\\.m2v|\\.3gp|\\.f4p|\\.f4a|\\.f4b|\\.f4v)$)").isEmpty()) {
             playIcon.setVisibility(View.VISIBLE);
@@ -101,9 +101,9 @@ public class RecentAdapter extends BaseAdapter {
         Glide.with(context.getActivity()).load(this.arrayList.get(position).getFilePath())
                 .into((ImageView) convertView.findViewById(R.id.gridImage));
 
-        LinearLayout checkLay = (LinearLayout) convertView.findViewById(R.id.checkLay);
-        CheckBox checkBox = (CheckBox) convertView.findViewById(R.id.checkbox);
-        ImageView download = (ImageView) convertView.findViewById(R.id.download);
+        LinearLayout checkLay = convertView.findViewById(R.id.checkLay);
+        CheckBox checkBox = convertView.findViewById(R.id.checkbox);
+        ImageView download = convertView.findViewById(R.id.download);
         if (isCheck) {
             download.setVisibility(View.GONE);
             checkLay.setVisibility(View.VISIBLE);
