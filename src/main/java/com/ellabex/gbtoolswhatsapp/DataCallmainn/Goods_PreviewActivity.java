@@ -234,12 +234,12 @@ public class Goods_PreviewActivity extends AppCompatActivity {
             });
             videoSeek.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
                 @Override
-                public void onProgressChanged(SeekBar seekBar, int i, boolean b) {
+                public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                     // Only drags by the user seek; progress set by the updater would otherwise
                     // cause the video to seek to its own position.
-                    if (b) {
-                        videoView.seekTo(i);
-                        tvStartVideo.setText("" + formatTimeUnit(i));
+                    if (fromUser) {
+                        videoView.seekTo(progress);
+                        tvStartVideo.setText("" + formatTimeUnit(progress));
                     }
                 }
 

@@ -120,7 +120,7 @@ public class StatusSaverMainPage extends AppCompatActivity {
      * index 1, which getSaveFrag relies on.
      */
     private void setupViewPager(ViewPager2 viewPager) {
-        ArrayList fragments = new ArrayList<Fragment>();
+        ArrayList<Fragment> fragments = new ArrayList<>();
         // Only one of these two branches adds a fragment, so the list always has two entries.
         if (SharedPrefs.getIsLoadWA(this)) {
             fragments.add(new RecentFrag());
@@ -207,8 +207,8 @@ public class StatusSaverMainPage extends AppCompatActivity {
         }
         // Applies the chosen mode, stores it under "night_mode", then restarts the activity so the
         // layout picks it up.
-        modeSwitch.setOnCheckedChangeListener((compoundButton, b) -> {
-            if (b) {
+        modeSwitch.setOnCheckedChangeListener((compoundButton, isChecked) -> {
+            if (isChecked) {
                 AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES);
                 SharedPrefs.setInt(StatusSaverMainPage.this, "night_mode", AppCompatDelegate.MODE_NIGHT_YES);
             } else {

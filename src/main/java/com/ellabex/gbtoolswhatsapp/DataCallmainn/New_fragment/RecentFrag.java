@@ -121,13 +121,13 @@ public class RecentFrag extends Fragment implements RecentAdapter.OnCheckboxList
                 intent = storageManager.getPrimaryStorageVolume().createOpenDocumentTreeIntent();
                 // Turn the volume root URI into a document URI pointing at the statuses folder
                 Uri uri = intent.getParcelableExtra("android.provider.extra.INITIAL_URI");
-                String scheme = uri.toString();
+                String uriString = uri.toString();
                 // On Q and later the picker's initial URI names the volume root; swapping "/root/"
                 // for "/document/" and appending "%3A" plus the encoded folder path makes it point
                 // at the statuses folder so the picker opens there.
-                scheme = scheme.replace("/root/", "/document/");
-                scheme += "%3A" + trail;
-                uri = Uri.parse(scheme);
+                uriString = uriString.replace("/root/", "/document/");
+                uriString += "%3A" + trail;
+                uri = Uri.parse(uriString);
                 intent.putExtra("android.provider.extra.INITIAL_URI", uri);
             } else {
                 intent = new Intent("android.intent.action.OPEN_DOCUMENT_TREE");
@@ -295,14 +295,14 @@ public class RecentFrag extends Fragment implements RecentAdapter.OnCheckboxList
         if (buttonView.isPressed()) {
             filesToDelete.clear();
             // Deselect only when not checked and every item is already selected
-            boolean flag = !isChecked;
+            boolean deselectAll = !isChecked;
             for (int i = 0; i < statusFiles.size(); i++) {
                 if (!statusFiles.get(i).isSelected()) {
-                    flag = false;
+                    deselectAll = false;
                     break;
                 }
             }
-            if (flag) {
+            if (deselectAll) {
                 for (int i = 0; i < statusFiles.size(); i++) {
                     statusFiles.get(i).setSelected(false);
                 }

@@ -190,15 +190,15 @@ public class SavedFrag extends Fragment implements MyStatusAdapter.OnCheckboxLis
      * isPressed() limits the work to a user tap. Programmatic setChecked calls, such as those in
      * onCheckboxListener, are ignored.
      */
-    public void selectAll(CompoundButton buttonView, boolean b) {
+    public void selectAll(CompoundButton buttonView, boolean isChecked) {
         if (buttonView.isPressed()) {
             filesToDelete.clear();
-            boolean isAllSelected = b;
+            boolean isAllSelected = isChecked;
 
             for (int i = 0; i < statusFiles.size(); i++) {
 
                 // If any item is unselected, everything gets selected. Otherwise the caller's
-                // value b decides, so unchecking clears all selections.
+                // isChecked decides, so unchecking clears all selections.
                 if (!statusFiles.get(i).isSelected()) {
                     isAllSelected = true;
                     break;
@@ -289,14 +289,14 @@ public class SavedFrag extends Fragment implements MyStatusAdapter.OnCheckboxLis
 
         @Override
         public Void doInBackground(Void... voids) {
-            ArrayList<StatusModel> array = new ArrayList<>();
+            ArrayList<StatusModel> deletedFiles = new ArrayList<>();
             for (int i = 0; i < filesToDelete.size(); i++) {
                 StatusModel item = filesToDelete.get(i);
                 File file = new File(item.getFilePath());
 
                 if (file.exists()) {
                     if (file.delete()) {
-                        array.add(item);
+                        deletedFiles.add(item);
                         // A failure before keeps success at 0, and the remaining selected files
                         // are still deleted.
                         if (success != 0) {
@@ -312,7 +312,7 @@ public class SavedFrag extends Fragment implements MyStatusAdapter.OnCheckboxLis
             // The selection is cleared whatever the outcome. Only files that were actually deleted
             // are removed from statusFiles.
             filesToDelete.clear();
-            for (StatusModel model : array) {
+            for (StatusModel model : deletedFiles) {
                 statusFiles.remove(model);
             }
             return null;

@@ -202,15 +202,15 @@ public class MyStatusAdapter extends BaseAdapter {
                                 context.startActivityForResult(in, 10);
 
                                 try {
-                                    Intent actionSend = new Intent(Intent.ACTION_VIEW);
+                                    Intent customTabsIntent = new Intent(Intent.ACTION_VIEW);
                                     Bundle extras = new Bundle();
                                     extras.putBinder("android.support.customtabs.extra.SESSION", null);
-                                    actionSend.putExtras(extras);
-                                    actionSend.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", ContextCompat.getColor(activity, R.color.purple_200));
-                                    actionSend.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
-                                    actionSend.setPackage("com.android.chrome");
-                                    actionSend.setData(Uri.parse(AppDataClass.quera_link));
-                                    activity.startActivity(actionSend, extras);
+                                    customTabsIntent.putExtras(extras);
+                                    customTabsIntent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", ContextCompat.getColor(activity, R.color.purple_200));
+                                    customTabsIntent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
+                                    customTabsIntent.setPackage("com.android.chrome");
+                                    customTabsIntent.setData(Uri.parse(AppDataClass.quera_link));
+                                    activity.startActivity(customTabsIntent, extras);
                                 } catch (Exception e) {
                                     Intent intent_other = FallbackIntentFactory.create(e, Intent.ACTION_VIEW);
                                     Bundle bundle_other = CustomTabsBundleFactory.build(

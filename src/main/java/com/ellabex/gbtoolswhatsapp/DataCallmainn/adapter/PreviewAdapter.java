@@ -34,10 +34,10 @@ public class PreviewAdapter extends PagerAdapter {
     }
 
     @Override
-    public boolean isViewFromObject(View view, Object o) {
+    public boolean isViewFromObject(View view, Object object) {
         // Valid only because instantiateItem returns the inflated row, whose root must be a
         // RelativeLayout or this cast throws.
-        return view == ((RelativeLayout) o);
+        return view == ((RelativeLayout) object);
     }
 
     @Override
