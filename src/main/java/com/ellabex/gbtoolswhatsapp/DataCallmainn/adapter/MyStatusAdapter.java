@@ -44,7 +44,7 @@ import java.util.List;
  */
 public class MyStatusAdapter extends BaseAdapter {
     public List<StatusModel> arrayList, backupList;
-    public Fragment context;
+    public Fragment fragment;
     public Activity activity;
     public LayoutInflater inflater;
     public boolean isCheck = false;
@@ -54,18 +54,18 @@ public class MyStatusAdapter extends BaseAdapter {
     public ProgressDialog pb;
 
 
-    public MyStatusAdapter(Fragment context, Activity activity, List<StatusModel> arrayList, OnCheckboxListener onCheckboxListener) {
-        this.context = context;
+    public MyStatusAdapter(Fragment fragment, Activity activity, List<StatusModel> arrayList, OnCheckboxListener onCheckboxListener) {
+        this.fragment = fragment;
         this.activity = activity;
         this.arrayList = arrayList;
         // backupList is the same list object as arrayList, not a copy.
         this.backupList = arrayList;
 
-        inflater = (LayoutInflater) context.getActivity().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-        width = context.getResources().getDisplayMetrics().widthPixels;
+        inflater = (LayoutInflater) fragment.getActivity().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+        width = fragment.getResources().getDisplayMetrics().widthPixels;
         this.onCheckboxListener = onCheckboxListener;
-        pb = new ProgressDialog(this.context.getActivity());
-        pb.setMessage(this.context.getActivity().getString(R.string.ad_loading));
+        pb = new ProgressDialog(this.fragment.getActivity());
+        pb.setMessage(this.fragment.getActivity().getString(R.string.ad_loading));
         pb.setCancelable(false);
 
     }
@@ -102,7 +102,7 @@ public class MyStatusAdapter extends BaseAdapter {
         // px, and on 720 px it is 213 px.
         root.setLayoutParams(new AbsListView.LayoutParams(width * 320 / 1080, width * 320 / 1080));
         ImageView imageView = root.findViewById(R.id.gridImageVideo);
-        Glide.with(context.getActivity())
+        Glide.with(fragment.getActivity())
                 .load(fileName)
                 .into(imageView);
 
@@ -154,25 +154,25 @@ public class MyStatusAdapter extends BaseAdapter {
                                     public void callbackCall()
                                     {
                                         Log.e("click","click");
-                                        Intent in = new Intent(MyStatusAdapter.this.context.getActivity(), Goods_PreviewActivity.class);
+                                        Intent in = new Intent(MyStatusAdapter.this.fragment.getActivity(), Goods_PreviewActivity.class);
                                         // The cast requires arrayList to be an ArrayList at
                                         // runtime, and the intent extra requires StatusModel to be
                                         // Parcelable.
                                         in.putParcelableArrayListExtra("images", (ArrayList<? extends Parcelable>) arrayList);
                                         in.putExtra("position", position);
                                         in.putExtra("statusdownload", "download");
-                                        context.startActivityForResult(in, 10);
+                                        fragment.startActivityForResult(in, 10);
 
                                     }
                                 });
                             }
                             else {
                                 Log.e("click", "click");
-                                Intent in = new Intent(MyStatusAdapter.this.context.getActivity(), Goods_PreviewActivity.class);
+                                Intent in = new Intent(MyStatusAdapter.this.fragment.getActivity(), Goods_PreviewActivity.class);
                                 in.putParcelableArrayListExtra("images", (ArrayList<? extends Parcelable>) arrayList);
                                 in.putExtra("position", position);
                                 in.putExtra("statusdownload", "download");
-                                context.startActivityForResult(in, 10);
+                                fragment.startActivityForResult(in, 10);
                             }
                             }
                             // MINTEGRAL*****
@@ -183,11 +183,11 @@ public class MyStatusAdapter extends BaseAdapter {
                                 @Override
                                 public void callbackCall() {
                                     Log.e("click","click");
-                                    Intent in = new Intent(MyStatusAdapter.this.context.getActivity(), Goods_PreviewActivity.class);
+                                    Intent in = new Intent(MyStatusAdapter.this.fragment.getActivity(), Goods_PreviewActivity.class);
                                     in.putParcelableArrayListExtra("images", (ArrayList<? extends Parcelable>) arrayList);
                                     in.putExtra("position", position);
                                     in.putExtra("statusdownload", "download");
-                                    context.startActivityForResult(in, 10);
+                                    fragment.startActivityForResult(in, 10);
                                 }
                             });
                             }
@@ -195,11 +195,11 @@ public class MyStatusAdapter extends BaseAdapter {
                             else if (AppDataClass.ad_mode_language_page.equalsIgnoreCase("qureka"))
                             {
                                 Log.e("click", "click");
-                                Intent in = new Intent(MyStatusAdapter.this.context.getActivity(), Goods_PreviewActivity.class);
+                                Intent in = new Intent(MyStatusAdapter.this.fragment.getActivity(), Goods_PreviewActivity.class);
                                 in.putParcelableArrayListExtra("images", (ArrayList<? extends Parcelable>) arrayList);
                                 in.putExtra("position", position);
                                 in.putExtra("statusdownload", "download");
-                                context.startActivityForResult(in, 10);
+                                fragment.startActivityForResult(in, 10);
 
                                 try {
                                     Intent customTabsIntent = new Intent(Intent.ACTION_VIEW);
@@ -237,11 +237,11 @@ public class MyStatusAdapter extends BaseAdapter {
                                     public void callbackCall()
                                     {
                                         Log.e("click","click");
-                                        Intent in = new Intent(MyStatusAdapter.this.context.getActivity(), Goods_PreviewActivity.class);
+                                        Intent in = new Intent(MyStatusAdapter.this.fragment.getActivity(), Goods_PreviewActivity.class);
                                         in.putParcelableArrayListExtra("images", (ArrayList<? extends Parcelable>) arrayList);
                                         in.putExtra("position", position);
                                         in.putExtra("statusdownload", "download");
-                                        context.startActivityForResult(in, 10);
+                                        fragment.startActivityForResult(in, 10);
                                     }
                                 },"",0);
 
@@ -252,11 +252,11 @@ public class MyStatusAdapter extends BaseAdapter {
                         else
                         {
                             Log.e("click", "click");
-                            Intent in = new Intent(MyStatusAdapter.this.context.getActivity(), Goods_PreviewActivity.class);
+                            Intent in = new Intent(MyStatusAdapter.this.fragment.getActivity(), Goods_PreviewActivity.class);
                             in.putParcelableArrayListExtra("images", (ArrayList<? extends Parcelable>) arrayList);
                             in.putExtra("position", position);
                             in.putExtra("statusdownload", "download");
-                            context.startActivityForResult(in, 10);
+                            fragment.startActivityForResult(in, 10);
                         }
                 }
         );
@@ -293,7 +293,7 @@ public class MyStatusAdapter extends BaseAdapter {
     }
 
     public void shareItem(int position, View v) {
-        Utils.shareFile(context.getActivity(), Utils.isVideoFile(context.getActivity(), arrayList.get(position).getFilePath()), arrayList.get(position).getFilePath());
+        Utils.shareFile(fragment.getActivity(), Utils.isVideoFile(fragment.getActivity(), arrayList.get(position).getFilePath()), arrayList.get(position).getFilePath());
     }
 
     /**

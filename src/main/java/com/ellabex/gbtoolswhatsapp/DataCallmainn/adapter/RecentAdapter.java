@@ -47,21 +47,21 @@ public class RecentAdapter extends BaseAdapter {
     public OnCheckboxListener onCheckboxListener;
     public List<StatusModel> arrayList;
     public Activity activity;
-    public Fragment context;
+    public Fragment fragment;
     public LayoutInflater inflater;
     public int width;
     public boolean isCheck = false;
 
-    public RecentAdapter(Fragment context, Activity activity, List<StatusModel> arrayList, OnCheckboxListener onCheckboxListener) {
-        this.context = context;
+    public RecentAdapter(Fragment fragment, Activity activity, List<StatusModel> arrayList, OnCheckboxListener onCheckboxListener) {
+        this.fragment = fragment;
         this.activity = activity;
         this.arrayList = arrayList;
         // Inflater comes from the fragment's activity, so the fragment must be attached when the
         // adapter is built.
-        this.inflater = (LayoutInflater) this.context.getActivity().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+        this.inflater = (LayoutInflater) this.fragment.getActivity().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         // Screen width in pixels, used to size each grid cell relative to a 1080-pixel-wide
         // design.
-        this.width = context.getResources().getDisplayMetrics().widthPixels;
+        this.width = fragment.getResources().getDisplayMetrics().widthPixels;
 
         this.onCheckboxListener = onCheckboxListener;
     }
@@ -98,7 +98,7 @@ public class RecentAdapter extends BaseAdapter {
         // Square cells scaled from 320 of 1080 pixels: on a 720-pixel screen each side is 720 *
         // 320 / 1080 = 213.
         convertView.setLayoutParams(new AbsListView.LayoutParams(width * 320 / 1080, width * 320 / 1080));
-        Glide.with(context.getActivity()).load(this.arrayList.get(position).getFilePath())
+        Glide.with(fragment.getActivity()).load(this.arrayList.get(position).getFilePath())
                 .into((ImageView) convertView.findViewById(R.id.gridImage));
 
         LinearLayout checkLay = convertView.findViewById(R.id.checkLay);
@@ -158,12 +158,12 @@ public class RecentAdapter extends BaseAdapter {
     public void downloadItem(int position, View v) {
         try {
             // A copy that returns false is a failure too.
-            if (!Utils.download(context.getActivity(), arrayList.get(position).getFilePath())) throw new Exception();
-            Toast.makeText(context.getActivity(), context.getResources().getString(R.string.saved_success), Toast.LENGTH_SHORT).show();
+            if (!Utils.download(fragment.getActivity(), arrayList.get(position).getFilePath())) throw new Exception();
+            Toast.makeText(fragment.getActivity(), fragment.getResources().getString(R.string.saved_success), Toast.LENGTH_SHORT).show();
             // Redraws the grid so rows can reflect the saved file.
             notifyDataSetChanged();
         } catch (Exception e) {
-            Toast.makeText(context.getActivity(), "Sorry we can't move file.try with other file.", Toast.LENGTH_LONG).show();
+            Toast.makeText(fragment.getActivity(), "Sorry we can't move file.try with other file.", Toast.LENGTH_LONG).show();
         }
     }
 
@@ -194,14 +194,14 @@ public class RecentAdapter extends BaseAdapter {
                 } else {
                     // Without internet no admob ad is attempted and the preview opens at once.
                     Log.e("click", "click");
-                    Intent intent = new Intent(context.getActivity(), Goods_PreviewActivity.class);
+                    Intent intent = new Intent(fragment.getActivity(), Goods_PreviewActivity.class);
                     intent.putParcelableArrayListExtra("images", (ArrayList<? extends Parcelable>) arrayList);
                     intent.putExtra("position", position);
                     intent.putExtra("statusdownload", "recent");
                     // Started through the fragment here but through the activity in the ad
                     // callbacks, so the result goes to a different onActivityResult depending on
                     // the path.
-                    context.startActivityForResult(intent, ACTIVITY_REQUEST);
+                    fragment.startActivityForResult(intent, ACTIVITY_REQUEST);
                 }
             } else if (AppDataClass.ad_mode_recent_page.equalsIgnoreCase("mintegral")) {
                 mintergalData.getInstance().loadintertialads(activity, AppDataClass.inter_placement_id, AppDataClass.inter_unit_id, new mintergalData.MyCallback() {
@@ -217,13 +217,13 @@ public class RecentAdapter extends BaseAdapter {
                 });
             } else if (AppDataClass.ad_mode_recent_page.equalsIgnoreCase("qureka")) {
                 Log.e("click", "click");
-                Intent intent = new Intent(context.getActivity(), Goods_PreviewActivity.class);
+                Intent intent = new Intent(fragment.getActivity(), Goods_PreviewActivity.class);
                 intent.putParcelableArrayListExtra("images", (ArrayList<? extends Parcelable>) arrayList);
                 intent.putExtra("position", position);
                 intent.putExtra("statusdownload", "recent");
                 // In this mode the preview opens first and the external link is launched on top of
                 // it.
-                context.startActivityForResult(intent, ACTIVITY_REQUEST);
+                fragment.startActivityForResult(intent, ACTIVITY_REQUEST);
                 try {
 
                     Intent customTabsIntent = new Intent(Intent.ACTION_VIEW);
@@ -273,7 +273,7 @@ public class RecentAdapter extends BaseAdapter {
             }
         } else {
             Log.e("click", "click");
-            Intent intent = new Intent(context.getActivity(), Goods_PreviewActivity.class);
+            Intent intent = new Intent(fragment.getActivity(), Goods_PreviewActivity.class);
             intent.putParcelableArrayListExtra("images", (ArrayList<? extends Parcelable>) arrayList);
             intent.putExtra("position", position);
             intent.putExtra("statusdownload", "recent");
