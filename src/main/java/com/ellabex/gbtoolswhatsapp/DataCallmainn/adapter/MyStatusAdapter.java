@@ -44,7 +44,7 @@ import java.util.List;
  */
 public class MyStatusAdapter extends BaseAdapter {
     public List<StatusModel> arrayList, backupList;
-    public Fragment context;
+    public Fragment fragment;
     public Activity activity;
     public LayoutInflater inflater;
     public boolean isCheck = false;
@@ -54,18 +54,18 @@ public class MyStatusAdapter extends BaseAdapter {
     public ProgressDialog pb;
 
 
-    public MyStatusAdapter(Fragment context, Activity activity, List<StatusModel> arrayList, OnCheckboxListener onCheckboxListener) {
-        this.context = context;
+    public MyStatusAdapter(Fragment fragment, Activity activity, List<StatusModel> arrayList, OnCheckboxListener onCheckboxListener) {
+        this.fragment = fragment;
         this.activity = activity;
         this.arrayList = arrayList;
         // backupList is the same list object as arrayList, not a copy.
         this.backupList = arrayList;
 
-        inflater = (LayoutInflater) context.getActivity().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-        width = context.getResources().getDisplayMetrics().widthPixels;
+        inflater = (LayoutInflater) fragment.getActivity().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+        width = fragment.getResources().getDisplayMetrics().widthPixels;
         this.onCheckboxListener = onCheckboxListener;
-        pb = new ProgressDialog(this.context.getActivity());
-        pb.setMessage(this.context.getActivity().getString(R.string.ad_loading));
+        pb = new ProgressDialog(this.fragment.getActivity());
+        pb.setMessage(this.fragment.getActivity().getString(R.string.ad_loading));
         pb.setCancelable(false);
 
     }
@@ -102,7 +102,7 @@ public class MyStatusAdapter extends BaseAdapter {
         // px, and on 720 px it is 213 px.
         root.setLayoutParams(new AbsListView.LayoutParams(width * 320 / 1080, width * 320 / 1080));
         ImageView imageView = root.findViewById(R.id.gridImageVideo);
-        Glide.with(context.getActivity())
+        Glide.with(fragment.getActivity())
                 .load(fileName)
                 .into(imageView);
 
@@ -154,25 +154,25 @@ public class MyStatusAdapter extends BaseAdapter {
                                     public void callbackCall()
                                     {
                                         Log.e("click","click");
-                                        Intent in = new Intent(MyStatusAdapter.this.context.getActivity(), Goods_PreviewActivity.class);
+                                        Intent in = new Intent(MyStatusAdapter.this.fragment.getActivity(), Goods_PreviewActivity.class);
                                         // The cast requires arrayList to be an ArrayList at
                                         // runtime, and the intent extra requires StatusModel to be
                                         // Parcelable.
                                         in.putParcelableArrayListExtra("images", (ArrayList<? extends Parcelable>) arrayList);
                                         in.putExtra("position", position);
                                         in.putExtra("statusdownload", "download");
-                                        context.startActivityForResult(in, 10);
+                                        fragment.startActivityForResult(in, 10);
 
                                     }
                                 });
                             }
                             else {
                                 Log.e("click", "click");
-                                Intent in = new Intent(MyStatusAdapter.this.context.getActivity(), Goods_PreviewActivity.class);
+                                Intent in = new Intent(MyStatusAdapter.this.fragment.getActivity(), Goods_PreviewActivity.class);
                                 in.putParcelableArrayListExtra("images", (ArrayList<? extends Parcelable>) arrayList);
                                 in.putExtra("position", position);
                                 in.putExtra("statusdownload", "download");
-                                context.startActivityForResult(in, 10);
+                                fragment.startActivityForResult(in, 10);
                             }
                             }
                             // MINTEGRAL*****
@@ -183,11 +183,11 @@ public class MyStatusAdapter extends BaseAdapter {
                                 @Override
                                 public void callbackCall() {
                                     Log.e("click","click");
-                                    Intent in = new Intent(MyStatusAdapter.this.context.getActivity(), Goods_PreviewActivity.class);
+                                    Intent in = new Intent(MyStatusAdapter.this.fragment.getActivity(), Goods_PreviewActivity.class);
                                     in.putParcelableArrayListExtra("images", (ArrayList<? extends Parcelable>) arrayList);
                                     in.putExtra("position", position);
                                     in.putExtra("statusdownload", "download");
-                                    context.startActivityForResult(in, 10);
+                                    fragment.startActivityForResult(in, 10);
                                 }
                             });
                             }
@@ -195,22 +195,22 @@ public class MyStatusAdapter extends BaseAdapter {
                             else if (AppDataClass.ad_mode_language_page.equalsIgnoreCase("qureka"))
                             {
                                 Log.e("click", "click");
-                                Intent in = new Intent(MyStatusAdapter.this.context.getActivity(), Goods_PreviewActivity.class);
+                                Intent in = new Intent(MyStatusAdapter.this.fragment.getActivity(), Goods_PreviewActivity.class);
                                 in.putParcelableArrayListExtra("images", (ArrayList<? extends Parcelable>) arrayList);
                                 in.putExtra("position", position);
                                 in.putExtra("statusdownload", "download");
-                                context.startActivityForResult(in, 10);
+                                fragment.startActivityForResult(in, 10);
 
                                 try {
-                                    Intent actionSend = new Intent(Intent.ACTION_VIEW);
+                                    Intent customTabsIntent = new Intent(Intent.ACTION_VIEW);
                                     Bundle extras = new Bundle();
                                     extras.putBinder("android.support.customtabs.extra.SESSION", null);
-                                    actionSend.putExtras(extras);
-                                    actionSend.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", ContextCompat.getColor(activity, R.color.purple_200));
-                                    actionSend.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
-                                    actionSend.setPackage("com.android.chrome");
-                                    actionSend.setData(Uri.parse(AppDataClass.quera_link));
-                                    activity.startActivity(actionSend, extras);
+                                    customTabsIntent.putExtras(extras);
+                                    customTabsIntent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", ContextCompat.getColor(activity, R.color.purple_200));
+                                    customTabsIntent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
+                                    customTabsIntent.setPackage("com.android.chrome");
+                                    customTabsIntent.setData(Uri.parse(AppDataClass.quera_link));
+                                    activity.startActivity(customTabsIntent, extras);
                                 } catch (Exception e) {
                                     Intent intent_other = FallbackIntentFactory.create(e, Intent.ACTION_VIEW);
                                     Bundle bundle_other = CustomTabsBundleFactory.build(
@@ -237,11 +237,11 @@ public class MyStatusAdapter extends BaseAdapter {
                                     public void callbackCall()
                                     {
                                         Log.e("click","click");
-                                        Intent in = new Intent(MyStatusAdapter.this.context.getActivity(), Goods_PreviewActivity.class);
+                                        Intent in = new Intent(MyStatusAdapter.this.fragment.getActivity(), Goods_PreviewActivity.class);
                                         in.putParcelableArrayListExtra("images", (ArrayList<? extends Parcelable>) arrayList);
                                         in.putExtra("position", position);
                                         in.putExtra("statusdownload", "download");
-                                        context.startActivityForResult(in, 10);
+                                        fragment.startActivityForResult(in, 10);
                                     }
                                 },"",0);
 
@@ -252,11 +252,11 @@ public class MyStatusAdapter extends BaseAdapter {
                         else
                         {
                             Log.e("click", "click");
-                            Intent in = new Intent(MyStatusAdapter.this.context.getActivity(), Goods_PreviewActivity.class);
+                            Intent in = new Intent(MyStatusAdapter.this.fragment.getActivity(), Goods_PreviewActivity.class);
                             in.putParcelableArrayListExtra("images", (ArrayList<? extends Parcelable>) arrayList);
                             in.putExtra("position", position);
                             in.putExtra("statusdownload", "download");
-                            context.startActivityForResult(in, 10);
+                            fragment.startActivityForResult(in, 10);
                         }
                 }
         );
@@ -293,7 +293,7 @@ public class MyStatusAdapter extends BaseAdapter {
     }
 
     public void shareItem(int position, View v) {
-        Utils.shareFile(context.getActivity(), Utils.isVideoFile(context.getActivity(), arrayList.get(position).getFilePath()), arrayList.get(position).getFilePath());
+        Utils.shareFile(fragment.getActivity(), Utils.isVideoFile(fragment.getActivity(), arrayList.get(position).getFilePath()), arrayList.get(position).getFilePath());
     }
 
     /**
