@@ -35,11 +35,11 @@ public class RV_FakeProfileActivity extends Activity {
     public FrameLayout adContainer;
 
     @Override
-    public void onActivityResult(int i, int i2, Intent intent) {
-        super.onActivityResult(i, i2, intent);
-        // 1001 is the request code PickImageClickListener sends, and -1 is Activity.RESULT_OK. A
+    public void onActivityResult(int requestCode, int resultCode, Intent intent) {
+        super.onActivityResult(requestCode, resultCode, intent);
+        // 1001 is the request code PickImageClickListener sends. A
         // cancelled picker leaves both images unchanged.
-        if (i == 1001 && i2 == -1) {
+        if (requestCode == 1001 && resultCode == RESULT_OK) {
             Uri data = intent.getData();
             if (data != null) {
                 // The picked picture goes to both the input thumbnail and the preview so they
@@ -157,7 +157,7 @@ public class RV_FakeProfileActivity extends Activity {
                 } else {
                     // "+91 " is always prefixed to the typed digits, e.g. "12345" shows as "+91
                     // 12345". The prefix is added even if the user already typed one.
-                    numberText.setText(RV_FakeProfileActivity.newBuilder("+91 ").append(sendNumber.getText().toString()).toString());
+                    numberText.setText(new StringBuilder("+91 ").append(sendNumber.getText().toString()).toString());
                 }
             }
         }
@@ -188,10 +188,5 @@ public class RV_FakeProfileActivity extends Activity {
     @Override
     public void onBackPressed() {
         finish();
-    }
-
-    // Returns a StringBuilder that starts with the given text.
-    public static StringBuilder newBuilder(String str) {
-        return new StringBuilder(str);
     }
 }

@@ -8,6 +8,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -38,12 +39,12 @@ public class RV_FakeStoryActivity extends Activity {
 
 
     @Override
-    public void onActivityResult(int i, int i2, Intent intent) {
-        super.onActivityResult(i, i2, intent);
+    public void onActivityResult(int requestCode, int resultCode, Intent intent) {
+        super.onActivityResult(requestCode, resultCode, intent);
         // 1000 comes from PickPicClickListener (the story picture) and immediately starts the
         // overlay and the 3 s delayed preview. 1001 only sets the profile picture and shows no
         // preview.
-        if (i == 1000 && i2 == -1) {
+        if (requestCode == 1000 && resultCode == RESULT_OK) {
             Uri data = intent.getData();
             if (data != null) {
                 editPicImage.setImageURI(data);
@@ -51,11 +52,11 @@ public class RV_FakeStoryActivity extends Activity {
                 cleanLayout.setVisibility(View.VISIBLE);
                 new Handler().postDelayed(new ShowStoryRunnable(), 3000);
             }
-        } else if (i == 1001 && i2 == -1) {
-            Uri data2 = intent.getData();
-            if (data2 != null) {
-                setProfileImage.setImageURI(data2);
-                dpImage.setImageURI(data2);
+        } else if (requestCode == 1001 && resultCode == RESULT_OK) {
+            Uri data = intent.getData();
+            if (data != null) {
+                setProfileImage.setImageURI(data);
+                dpImage.setImageURI(data);
             }
         }
     }
@@ -120,9 +121,10 @@ public class RV_FakeStoryActivity extends Activity {
             adContainer.setVisibility(View.GONE);
             cleanLayout.setVisibility(View.GONE);
             fakeShowLayout.setVisibility(View.VISIBLE);
-            // 1024 is WindowManager.LayoutParams.FLAG_FULLSCREEN, which hides the status bar for
-            // the preview; the 2048 (FLAG_FORCE_NOT_FULLSCREEN) that a re-edit set is cleared.
-            getWindow().setFlags(1024, 1024 | 2048);
+            // FLAG_FULLSCREEN hides the status bar for the preview; the FLAG_FORCE_NOT_FULLSCREEN
+            // that a re-edit set is cleared.
+            getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
+                    WindowManager.LayoutParams.FLAG_FULLSCREEN | WindowManager.LayoutParams.FLAG_FORCE_NOT_FULLSCREEN);
             getWindow().setNavigationBarColor(getResources().getColor(R.color.black));
             if (editName.getText().toString().equals("")) {
                 inputName.setText("TechGuy");
@@ -173,9 +175,9 @@ public class RV_FakeStoryActivity extends Activity {
 
 
     public void resetPreview() {
-        // 2048 is FLAG_FORCE_NOT_FULLSCREEN, which brings the status bar back even though
+        // FLAG_FORCE_NOT_FULLSCREEN brings the status bar back even though
         // FLAG_FULLSCREEN is still set.
-        getWindow().setFlags(2048, 2048);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FORCE_NOT_FULLSCREEN, WindowManager.LayoutParams.FLAG_FORCE_NOT_FULLSCREEN);
         bitmap = BitmapFactory.decodeResource(getResources(), R.drawable.fakeagain);
         editPicImage.setImageBitmap(bitmap);
         setProfileImage.setImageDrawable(getDrawable(R.drawable.wacontact));
@@ -184,7 +186,7 @@ public class RV_FakeStoryActivity extends Activity {
     public void clearFields() {
         // Only the input side is reset. inputPicImage, dpImage and the preview texts keep their
         // last values until the next preview overwrites them.
-        getWindow().setFlags(2048, 2048);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FORCE_NOT_FULLSCREEN, WindowManager.LayoutParams.FLAG_FORCE_NOT_FULLSCREEN);
         typeCaption.setText("");
         editTime.setText("");
         editName.setText("");
