@@ -4,7 +4,6 @@ import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.animation.AnimationUtils;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -24,7 +23,7 @@ public class Page1 extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.start3_activity);
-        ((ImageView) findViewById(R.id.back)).setOnClickListener(v -> onBackPressed());
+        findViewById(R.id.back).setOnClickListener(v -> onBackPressed());
         nextButton = findViewById(R.id.btn);
         nextButton.setAnimation(AnimationUtils.loadAnimation(getApplicationContext(), R.anim.right));
         nextButton.setOnClickListener(v -> {

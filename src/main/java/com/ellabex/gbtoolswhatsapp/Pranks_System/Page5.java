@@ -9,7 +9,6 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.view.animation.AnimationUtils;
 import android.widget.FrameLayout;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -50,12 +49,11 @@ public class Page5 extends AppCompatActivity {
                 DataAllAppManages.getInstance(this).show_NATIVE(adContainer, "ADMOB_N1", AppDataClass.facebook_native_id);
             }
         }
-        ((ImageView) findViewById(R.id.back)).setOnClickListener(v -> onBackPressed());
+        findViewById(R.id.back).setOnClickListener(v -> onBackPressed());
         nextButton = findViewById(R.id.btn);
         // loadAnimation returns an animation with no start time, so it plays when the button is
         // first drawn.
         nextButton.setAnimation(AnimationUtils.loadAnimation(getApplicationContext(), R.anim.right));
-        TextView t = findViewById(R.id.txt);
         // The next page is the first set flag among pages_6, pages_7 and pages_8. With none set,
         // the flow goes straight to MainActivity. This chain is copied in all six branches below,
         // so a change to the order must be made in every copy. Page5 is not finished here, so

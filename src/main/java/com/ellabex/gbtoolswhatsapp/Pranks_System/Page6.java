@@ -9,7 +9,6 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.view.animation.AnimationUtils;
 import android.widget.FrameLayout;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -49,10 +48,9 @@ public class Page6 extends AppCompatActivity {
                 DataAllAppManages.getInstance(this).show_NATIVE(adContainer, "ADMOB_N1", AppDataClass.facebook_native_id);
             }
         }
-        ((ImageView) findViewById(R.id.back)).setOnClickListener(v -> onBackPressed());
+        findViewById(R.id.back).setOnClickListener(v -> onBackPressed());
         nextButton = findViewById(R.id.btn);
         nextButton.setAnimation(AnimationUtils.loadAnimation(getApplicationContext(), R.anim.right));
-        TextView t = findViewById(R.id.txt);
         // The interstitial here is governed by language_page_is_Inter and ad_mode_language_page.
         // The next page is Page7 if pages_7 is set, otherwise Page8 if pages_8 is set, otherwise
         // MainActivity. This chain is copied in all six branches, so a change to the order must be

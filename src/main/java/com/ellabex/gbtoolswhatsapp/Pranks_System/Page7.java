@@ -9,7 +9,6 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.view.animation.AnimationUtils;
 import android.widget.FrameLayout;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -49,10 +48,9 @@ public class Page7 extends AppCompatActivity {
                 DataAllAppManages.getInstance(this).show_NATIVE(adContainer, "ADMOB_N1", AppDataClass.facebook_native_id);
             }
         }
-        ((ImageView) findViewById(R.id.back)).setOnClickListener(v -> onBackPressed());
+        findViewById(R.id.back).setOnClickListener(v -> onBackPressed());
         nextButton = findViewById(R.id.btn);
         nextButton.setAnimation(AnimationUtils.loadAnimation(getApplicationContext(), R.anim.right));
-        TextView t = findViewById(R.id.txt);
         // start2_is_Inter and ad_mode_main_start2 choose the interstitial. The Page8 or
         // MainActivity choice is copied in all six branches, so a change must be made in each.
         // Page7 stays open, so back returns here.

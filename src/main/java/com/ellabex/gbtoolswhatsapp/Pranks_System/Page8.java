@@ -49,12 +49,11 @@ public class Page8 extends Activity {
         });
 
         adContainer = findViewById(R.id.admob_native);
-        WebView webview = findViewById(R.id.pp);
         MyWebViewClient webViewClient = new MyWebViewClient();
-        webview.setWebViewClient(webViewClient);
-        webview.getSettings().setJavaScriptEnabled(true);
-        webview.getSettings().setDisplayZoomControls(true);
-        webview.loadUrl(AppDataClass.privacy_policy);
+        webView.setWebViewClient(webViewClient);
+        webView.getSettings().setJavaScriptEnabled(true);
+        webView.getSettings().setDisplayZoomControls(true);
+        webView.loadUrl(AppDataClass.privacy_policy);
             nextButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
