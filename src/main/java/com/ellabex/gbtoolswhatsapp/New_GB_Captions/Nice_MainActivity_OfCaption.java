@@ -36,8 +36,8 @@ public class Nice_MainActivity_OfCaption extends AppCompatActivity {
         super.onCreate(bundle);
         setContentView(R.layout.activity_caption);
 
-        backButton = (ImageView) findViewById(R.id.back);
-        titleText = (TextView) findViewById(R.id.titletext);
+        backButton = findViewById(R.id.back);
+        titleText = findViewById(R.id.titletext);
 
         backButton.setOnClickListener(v -> onBackPressed());
         // The key must match the one CallIntent in Stylish_GB_CaptionActivity writes.
@@ -74,7 +74,7 @@ public class Nice_MainActivity_OfCaption extends AppCompatActivity {
         }
         // The adapter is created only after captions is set, so each category must be resolved
         // above this point.
-        this.recyclerView = (RecyclerView) findViewById(R.id.rv);
+        this.recyclerView = findViewById(R.id.rv);
         this.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         this.recyclerView.setAdapter(new CaptionAdapter(this, this.captions));
     }

@@ -46,21 +46,21 @@ public class Stylish_GB_CaptionActivity extends AppCompatActivity {
     public FrameLayout admobNative1Layout;
 
     /**
-     * Starts activity s from context t, passing header under "CAPTION_HEADER". The header text is
+     * Starts target from context, passing header under "CAPTION_HEADER". The header text is
      * also shown as the title of that screen.
      */
-    public void CallIntent(Context t, Class<?> s, String header) {
-        Intent it = new Intent(t, s);
-        it.putExtra("CAPTION_HEADER", header);
-        t.startActivity(it);
+    public void CallIntent(Context context, Class<?> target, String header) {
+        Intent intent = new Intent(context, target);
+        intent.putExtra("CAPTION_HEADER", header);
+        context.startActivity(intent);
     }
 
     /**
-     * Opens s with the given header. When caption_page_is_Inter is set, an ad is shown first,
+     * Opens target with the given header. When caption_page_is_Inter is set, an ad is shown first,
      * chosen by ad_mode_caption_page. In every branch except "qureka", navigation happens only
      * inside the ad callback, so a callback that never fires means the screen never opens.
      */
-    public void loadadmobad(Class<?> s, String best) {
+    public void loadadmobad(Class<?> target, String header) {
         if (AppDataClass.caption_page_is_Inter) {
 
             // The mode strings are compared without case. Any value not listed below falls through
@@ -71,12 +71,12 @@ public class Stylish_GB_CaptionActivity extends AppCompatActivity {
                     InterAdsShow.getInstance().loadintertialads(this, AppDataClass.admob_inter_id, new InterAdsShow.MyCallback() {
                         @Override
                         public void callbackCall() {
-                            CallIntent(Stylish_GB_CaptionActivity.this, s, best);
+                            CallIntent(Stylish_GB_CaptionActivity.this, target, header);
 
                         }
                     });
                 } else {
-                    CallIntent(Stylish_GB_CaptionActivity.this, s, best);
+                    CallIntent(Stylish_GB_CaptionActivity.this, target, header);
                 }
 
 
@@ -86,7 +86,7 @@ public class Stylish_GB_CaptionActivity extends AppCompatActivity {
                 mintergalData.getInstance().loadintertialads(this, AppDataClass.inter_placement_id, AppDataClass.inter_unit_id, new mintergalData.MyCallback() {
                     @Override
                     public void callbackCall() {
-                        CallIntent(Stylish_GB_CaptionActivity.this, s, best);
+                        CallIntent(Stylish_GB_CaptionActivity.this, target, header);
                     }
                 });
             } else if (AppDataClass.ad_mode_caption_page.equalsIgnoreCase("admob_rewards")) {
@@ -94,7 +94,7 @@ public class Stylish_GB_CaptionActivity extends AppCompatActivity {
                 AppDataMainC.getInstance().admobAds_reward_logo.showRewardedVideo(this, AppDataClass.admob_rewards_inter_id, new AdsRewardsCall.MyCallback() {
                     @Override
                     public void callbackCall() {
-                        CallIntent(Stylish_GB_CaptionActivity.this, s, best);
+                        CallIntent(Stylish_GB_CaptionActivity.this, target, header);
                     }
                 });
 
@@ -103,7 +103,7 @@ public class Stylish_GB_CaptionActivity extends AppCompatActivity {
             else if (AppDataClass.ad_mode_caption_page.equalsIgnoreCase("qureka")) {
                 // Here the next screen opens first, and the link is launched on top of it without
                 // waiting for any callback.
-                CallIntent( this, s, best );
+                CallIntent( this, target, header );
                 try {
                     Intent customTabsIntent = new Intent( Intent.ACTION_VIEW );
                     Bundle extras = new Bundle();
@@ -148,14 +148,14 @@ public class Stylish_GB_CaptionActivity extends AppCompatActivity {
                     @Override
                     public void callbackCall() {
 
-                        CallIntent(Stylish_GB_CaptionActivity.this, s, best);
+                        CallIntent(Stylish_GB_CaptionActivity.this, target, header);
 
                     }
                 }, "", 0);
             }
         } else {
             // Ads are disabled for this page, so the next screen opens immediately.
-            CallIntent(Stylish_GB_CaptionActivity.this, s, best);
+            CallIntent(Stylish_GB_CaptionActivity.this, target, header);
         }
     }
 
@@ -172,8 +172,8 @@ public class Stylish_GB_CaptionActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_caption1);
 
-        admobNativeLayout = (FrameLayout) findViewById(R.id.admob_native);
-        admobNative1Layout = (FrameLayout) findViewById(R.id.admob_native1);
+        admobNativeLayout = findViewById(R.id.admob_native);
+        admobNative1Layout = findViewById(R.id.admob_native1);
 
         // Each slot has its own display flag and mode. A mode other than "admob" or "qureka" goes
         // to DataAllAppManages, with the same "ADMOB_N1" key for both slots.
@@ -208,19 +208,19 @@ public class Stylish_GB_CaptionActivity extends AppCompatActivity {
 
         // The result of this call is discarded.
         getResources().getStringArray(R.array.best);
-        this.backButton = (ImageView) findViewById(R.id.back);
-        this.bestLayout = (RelativeLayout) findViewById(R.id.best);
-        this.cleverLayout = (RelativeLayout) findViewById(R.id.clever);
-        this.coolLayout = (RelativeLayout) findViewById(R.id.cool);
-        this.cuteLayout = (RelativeLayout) findViewById(R.id.cute);
-        this.fitnessLayout = (RelativeLayout) findViewById(R.id.fitness);
-        this.funnyLayout = (RelativeLayout) findViewById(R.id.funny);
-        this.lifeLayout = (RelativeLayout) findViewById(R.id.life);
-        this.loveLayout = (RelativeLayout) findViewById(R.id.love);
-        this.motivationLayout = (RelativeLayout) findViewById(R.id.moti);
-        this.sadLayout = (RelativeLayout) findViewById(R.id.sad);
-        this.selfieLayout = (RelativeLayout) findViewById(R.id.selfi);
-        this.songLayout = (RelativeLayout) findViewById(R.id.song);
+        this.backButton = findViewById(R.id.back);
+        this.bestLayout = findViewById(R.id.best);
+        this.cleverLayout = findViewById(R.id.clever);
+        this.coolLayout = findViewById(R.id.cool);
+        this.cuteLayout = findViewById(R.id.cute);
+        this.fitnessLayout = findViewById(R.id.fitness);
+        this.funnyLayout = findViewById(R.id.funny);
+        this.lifeLayout = findViewById(R.id.life);
+        this.loveLayout = findViewById(R.id.love);
+        this.motivationLayout = findViewById(R.id.moti);
+        this.sadLayout = findViewById(R.id.sad);
+        this.selfieLayout = findViewById(R.id.selfi);
+        this.songLayout = findViewById(R.id.song);
         // These headers must case-insensitively match the names checked in
         // Nice_MainActivity_OfCaption.onCreate, otherwise that screen gets no captions. The ids
         // moti and selfi correspond to the headers "Motivation" and "Selfie".

@@ -101,10 +101,10 @@ public class CaptionAdapter extends RecyclerView.Adapter<CaptionAdapter.ViewHold
 
         public ViewHolder(View itemView) {
             super(itemView);
-            statusText = (TextView) itemView.findViewById(R.id.statusname);
-            copyButton = (LinearLayout) itemView.findViewById(R.id.copy);
-            shareButton = (LinearLayout) itemView.findViewById(R.id.share);
-            nativeAdContainer = (FrameLayout) itemView.findViewById(R.id.google_native);
+            statusText = itemView.findViewById(R.id.statusname);
+            copyButton = itemView.findViewById(R.id.copy);
+            shareButton = itemView.findViewById(R.id.share);
+            nativeAdContainer = itemView.findViewById(R.id.google_native);
         }
     }
 }
