@@ -59,7 +59,7 @@ public class Lioo_AsciiFacesMainAct extends AppCompatActivity {
         adapter.addFrag(new Ninjas_GbwaOtherFrg(), "OTHER");
         viewPager.setAdapter(adapter);
 
-        TabLayout tabLayout = (TabLayout) findViewById(R.id.tabs);
+        TabLayout tabLayout = findViewById(R.id.tabs);
         tabLayout.setupWithViewPager(viewPager);
 
     }

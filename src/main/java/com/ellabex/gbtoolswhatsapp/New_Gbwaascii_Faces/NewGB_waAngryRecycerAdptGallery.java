@@ -27,24 +27,23 @@ public final class NewGB_waAngryRecycerAdptGallery extends RecyclerView.Adapter 
 
     @Override
     public final int getItemCount() {
-        String[] strArr = this.faces;
-        if (strArr == null) {
+        if (this.faces == null) {
             return 0;
         }
-        return strArr.length;
+        return this.faces.length;
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         return new MyViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.gbwa_listfacis, viewGroup, false));
     }
 
     @SuppressLint("RecyclerView")
     @Override
-    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, final int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, final int position) {
         MyViewHolder myViewHolder = (MyViewHolder) viewHolder;
         // Every Nth row (except the first) hosts a native ad
-        if (i % Integer.parseInt(String.valueOf(AppDataClass.ad_mode_native_live_counter)) == 0 && i != 0) {
+        if (position % Integer.parseInt(String.valueOf(AppDataClass.ad_mode_native_live_counter)) == 0 && position != 0) {
 
             myViewHolder.nativeAdContainer.setVisibility(View.VISIBLE);
             if (AppDataClass.NewGB_waAngryRecycer_native_display) {
@@ -61,9 +60,9 @@ public final class NewGB_waAngryRecycerAdptGallery extends RecyclerView.Adapter 
         }
 
 
-        myViewHolder.text.setText(this.faces[i]);
-        myViewHolder.whatsappButton.setOnClickListener(new WhatsAppShareClickListener(this, i));
-        myViewHolder.shareButton.setOnClickListener(new ShareClickListener2(this, i));
+        myViewHolder.text.setText(this.faces[position]);
+        myViewHolder.whatsappButton.setOnClickListener(new WhatsAppShareClickListener(this, position));
+        myViewHolder.shareButton.setOnClickListener(new ShareClickListener2(this, position));
     }
 
     public class MyViewHolder extends RecyclerView.ViewHolder {
@@ -74,10 +73,10 @@ public final class NewGB_waAngryRecycerAdptGallery extends RecyclerView.Adapter 
 
         public MyViewHolder(View view) {
             super(view);
-            this.text = (TextView) view.findViewById(R.id.txt);
-            this.whatsappButton = (ImageView) view.findViewById(R.id.whats);
-            this.shareButton = (ImageView) view.findViewById(R.id.share);
-            nativeAdContainer = (FrameLayout) view.findViewById(R.id.admob_native);
+            this.text = view.findViewById(R.id.txt);
+            this.whatsappButton = view.findViewById(R.id.whats);
+            this.shareButton = view.findViewById(R.id.share);
+            nativeAdContainer = view.findViewById(R.id.admob_native);
         }
     }
 }

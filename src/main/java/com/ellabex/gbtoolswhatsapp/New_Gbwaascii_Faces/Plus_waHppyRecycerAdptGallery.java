@@ -75,7 +75,7 @@ public final class Plus_waHppyRecycerAdptGallery extends RecyclerView.Adapter {
 
         public MyViewHolder(View view) {
             super(view);
-            label = (TextView) view.findViewById(R.id.txt);
+            label = view.findViewById(R.id.txt);
             whatsappButton = view.findViewById(R.id.whats);
             shareButton = view.findViewById(R.id.share);
             adContainer = view.findViewById(R.id.admob_native);
