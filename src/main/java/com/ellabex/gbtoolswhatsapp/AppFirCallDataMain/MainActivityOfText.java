@@ -77,7 +77,7 @@ public class MainActivityOfText extends AppCompatActivity {
         StringBuilder builder = new StringBuilder();
         for (int i = 0; i < text.length(); i++) {
             String character = String.valueOf(text.charAt(i));
-            int index = Utils.getRerutnCharacter(character);
+            int index = Utils.getCharacterIndex(character);
             builder.append(index == -1 ? character : glyphs[index]);
         }
         return builder.toString();

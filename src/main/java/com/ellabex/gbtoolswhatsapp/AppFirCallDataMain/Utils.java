@@ -11,7 +11,7 @@ public class Utils {
      * empty one or a longer one such as "ab", gives -1. A null argument throws
      * NullPointerException, because equals is called on it.
      */
-    public static int getRerutnCharacter(String character) {
+    public static int getCharacterIndex(String character) {
         if (character.equals("a")){
             return 0;
         } else if (character.equals("b")){

@@ -8,11 +8,11 @@ public class UtilsTest {
     @Test
     public void lettersMapToTheirGlyphIndexAndOtherCharactersToMinusOne() {
         for (char c = 'a'; c <= 'z'; c++) {
-            assertEquals(c - 'a', Utils.getRerutnCharacter(String.valueOf(c)));
-            assertEquals(26 + c - 'a', Utils.getRerutnCharacter(String.valueOf((char) (c - 32))));
+            assertEquals(c - 'a', Utils.getCharacterIndex(String.valueOf(c)));
+            assertEquals(26 + c - 'a', Utils.getCharacterIndex(String.valueOf((char) (c - 32))));
         }
         for (String other : new String[]{"", " ", "5", "!", "é", "ab"}) {
-            assertEquals(-1, Utils.getRerutnCharacter(other));
+            assertEquals(-1, Utils.getCharacterIndex(other));
         }
     }
 }
