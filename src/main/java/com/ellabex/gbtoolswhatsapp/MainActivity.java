@@ -298,7 +298,7 @@ public class MainActivity extends AppCompatActivity {
                            // ActivityNotFoundException when Chrome is absent or disabled. That
                            // exception sends control to the catch block below.
                            customTabsIntent.setPackage("com.android.chrome");
-                           customTabsIntent.setData(android.net.Uri.parse(AppDataClass.quera_link));
+                           customTabsIntent.setData(Uri.parse(AppDataClass.quera_link));
                            startActivity(customTabsIntent, extras);
                        } catch (Exception e) {
                            // The fallback builds its intent and extras through
@@ -308,7 +308,7 @@ public class MainActivity extends AppCompatActivity {
                            Bundle extras = CustomTabsBundleFactory.build("android.support.customtabs.extra.SESSION", null, customTabsIntent,
                                    "android.support.customtabs.extra.TOOLBAR_COLOR", ContextCompat.getColor(MainActivity.this, R.color.purple_200));
                            customTabsIntent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
-                           customTabsIntent.setData(android.net.Uri.parse(AppDataClass.quera_link));
+                           customTabsIntent.setData(Uri.parse(AppDataClass.quera_link));
                            startActivity(customTabsIntent, extras);
                        }
                    }else {
@@ -371,14 +371,14 @@ public class MainActivity extends AppCompatActivity {
                             customTabsIntent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", ContextCompat.getColor(MainActivity.this, R.color.purple_200));
                             customTabsIntent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
                             customTabsIntent.setPackage("com.android.chrome");
-                            customTabsIntent.setData(android.net.Uri.parse(AppDataClass.quera_link));
+                            customTabsIntent.setData(Uri.parse(AppDataClass.quera_link));
                             startActivity(customTabsIntent, extras);
                         } catch (Exception e) {
                             Intent customTabsIntent = FallbackIntentFactory.create(e, Intent.ACTION_VIEW);
                             Bundle extras = CustomTabsBundleFactory.build("android.support.customtabs.extra.SESSION", null, customTabsIntent,
                                     "android.support.customtabs.extra.TOOLBAR_COLOR", ContextCompat.getColor(MainActivity.this, R.color.purple_200));
                             customTabsIntent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
-                            customTabsIntent.setData(android.net.Uri.parse(AppDataClass.quera_link));
+                            customTabsIntent.setData(Uri.parse(AppDataClass.quera_link));
                             startActivity(customTabsIntent, extras);
                         }
                     }else {
@@ -437,14 +437,14 @@ public class MainActivity extends AppCompatActivity {
                            customTabsIntent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", ContextCompat.getColor(MainActivity.this, R.color.purple_200));
                            customTabsIntent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
                            customTabsIntent.setPackage("com.android.chrome");
-                           customTabsIntent.setData(android.net.Uri.parse(AppDataClass.quera_link));
+                           customTabsIntent.setData(Uri.parse(AppDataClass.quera_link));
                            startActivity(customTabsIntent, extras);
                        } catch (Exception e) {
                            Intent customTabsIntent = FallbackIntentFactory.create(e, Intent.ACTION_VIEW);
                            Bundle extras = CustomTabsBundleFactory.build("android.support.customtabs.extra.SESSION", null, customTabsIntent,
                                    "android.support.customtabs.extra.TOOLBAR_COLOR", ContextCompat.getColor(MainActivity.this, R.color.purple_200));
                            customTabsIntent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
-                           customTabsIntent.setData(android.net.Uri.parse(AppDataClass.quera_link));
+                           customTabsIntent.setData(Uri.parse(AppDataClass.quera_link));
                            startActivity(customTabsIntent, extras);
                        }
                    }else {
@@ -502,14 +502,14 @@ public class MainActivity extends AppCompatActivity {
                             customTabsIntent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", ContextCompat.getColor(MainActivity.this, R.color.purple_200));
                             customTabsIntent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
                             customTabsIntent.setPackage("com.android.chrome");
-                            customTabsIntent.setData(android.net.Uri.parse(AppDataClass.quera_link));
+                            customTabsIntent.setData(Uri.parse(AppDataClass.quera_link));
                             startActivity(customTabsIntent, extras);
                         } catch (Exception e) {
                             Intent customTabsIntent = FallbackIntentFactory.create(e, Intent.ACTION_VIEW);
                             Bundle extras = CustomTabsBundleFactory.build("android.support.customtabs.extra.SESSION", null, customTabsIntent,
                                     "android.support.customtabs.extra.TOOLBAR_COLOR", ContextCompat.getColor(MainActivity.this, R.color.purple_200));
                             customTabsIntent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
-                            customTabsIntent.setData(android.net.Uri.parse(AppDataClass.quera_link));
+                            customTabsIntent.setData(Uri.parse(AppDataClass.quera_link));
                             startActivity(customTabsIntent, extras);
                         }
                     }else {
@@ -568,14 +568,14 @@ public class MainActivity extends AppCompatActivity {
                           customTabsIntent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", ContextCompat.getColor(MainActivity.this, R.color.purple_200));
                           customTabsIntent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
                           customTabsIntent.setPackage("com.android.chrome");
-                          customTabsIntent.setData(android.net.Uri.parse(AppDataClass.quera_link));
+                          customTabsIntent.setData(Uri.parse(AppDataClass.quera_link));
                           startActivity(customTabsIntent, extras);
                       } catch (Exception e) {
                           Intent customTabsIntent = FallbackIntentFactory.create(e, Intent.ACTION_VIEW);
                           Bundle extras = CustomTabsBundleFactory.build("android.support.customtabs.extra.SESSION", null, customTabsIntent,
                                   "android.support.customtabs.extra.TOOLBAR_COLOR", ContextCompat.getColor(MainActivity.this, R.color.purple_200));
                           customTabsIntent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
-                          customTabsIntent.setData(android.net.Uri.parse(AppDataClass.quera_link));
+                          customTabsIntent.setData(Uri.parse(AppDataClass.quera_link));
                           startActivity(customTabsIntent, extras);
                       }
                   }else {
@@ -632,14 +632,14 @@ public class MainActivity extends AppCompatActivity {
                            customTabsIntent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", ContextCompat.getColor(MainActivity.this, R.color.purple_200));
                            customTabsIntent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
                            customTabsIntent.setPackage("com.android.chrome");
-                           customTabsIntent.setData(android.net.Uri.parse(AppDataClass.quera_link));
+                           customTabsIntent.setData(Uri.parse(AppDataClass.quera_link));
                            startActivity(customTabsIntent, extras);
                        } catch (Exception e) {
                            Intent customTabsIntent = FallbackIntentFactory.create(e, Intent.ACTION_VIEW);
                            Bundle extras = CustomTabsBundleFactory.build("android.support.customtabs.extra.SESSION", null, customTabsIntent,
                                    "android.support.customtabs.extra.TOOLBAR_COLOR", ContextCompat.getColor(MainActivity.this, R.color.purple_200));
                            customTabsIntent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
-                           customTabsIntent.setData(android.net.Uri.parse(AppDataClass.quera_link));
+                           customTabsIntent.setData(Uri.parse(AppDataClass.quera_link));
                            startActivity(customTabsIntent, extras);
                        }
                    }else {
@@ -698,14 +698,14 @@ public class MainActivity extends AppCompatActivity {
                           customTabsIntent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", ContextCompat.getColor(MainActivity.this, R.color.purple_200));
                           customTabsIntent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
                           customTabsIntent.setPackage("com.android.chrome");
-                          customTabsIntent.setData(android.net.Uri.parse(AppDataClass.quera_link));
+                          customTabsIntent.setData(Uri.parse(AppDataClass.quera_link));
                           startActivity(customTabsIntent, extras);
                       } catch (Exception e) {
                           Intent customTabsIntent = FallbackIntentFactory.create(e, Intent.ACTION_VIEW);
                           Bundle extras = CustomTabsBundleFactory.build("android.support.customtabs.extra.SESSION", null, customTabsIntent,
                                   "android.support.customtabs.extra.TOOLBAR_COLOR", ContextCompat.getColor(MainActivity.this, R.color.purple_200));
                           customTabsIntent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
-                          customTabsIntent.setData(android.net.Uri.parse(AppDataClass.quera_link));
+                          customTabsIntent.setData(Uri.parse(AppDataClass.quera_link));
                           startActivity(customTabsIntent, extras);
                       }
                   }else {
@@ -764,14 +764,14 @@ public class MainActivity extends AppCompatActivity {
                            customTabsIntent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", ContextCompat.getColor(MainActivity.this, R.color.purple_200));
                            customTabsIntent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
                            customTabsIntent.setPackage("com.android.chrome");
-                           customTabsIntent.setData(android.net.Uri.parse(AppDataClass.quera_link));
+                           customTabsIntent.setData(Uri.parse(AppDataClass.quera_link));
                            startActivity(customTabsIntent, extras);
                        } catch (Exception e) {
                            Intent customTabsIntent = FallbackIntentFactory.create(e, Intent.ACTION_VIEW);
                            Bundle extras = CustomTabsBundleFactory.build("android.support.customtabs.extra.SESSION", null, customTabsIntent,
                                    "android.support.customtabs.extra.TOOLBAR_COLOR", ContextCompat.getColor(MainActivity.this, R.color.purple_200));
                            customTabsIntent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
-                           customTabsIntent.setData(android.net.Uri.parse(AppDataClass.quera_link));
+                           customTabsIntent.setData(Uri.parse(AppDataClass.quera_link));
                            startActivity(customTabsIntent, extras);
                        }
                    }else {
@@ -830,14 +830,14 @@ public class MainActivity extends AppCompatActivity {
                             customTabsIntent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", ContextCompat.getColor(MainActivity.this, R.color.purple_200));
                             customTabsIntent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
                             customTabsIntent.setPackage("com.android.chrome");
-                            customTabsIntent.setData(android.net.Uri.parse(AppDataClass.quera_link));
+                            customTabsIntent.setData(Uri.parse(AppDataClass.quera_link));
                             startActivity(customTabsIntent, extras);
                         } catch (Exception e) {
                             Intent customTabsIntent = FallbackIntentFactory.create(e, Intent.ACTION_VIEW);
                             Bundle extras = CustomTabsBundleFactory.build("android.support.customtabs.extra.SESSION", null, customTabsIntent,
                                     "android.support.customtabs.extra.TOOLBAR_COLOR", ContextCompat.getColor(MainActivity.this, R.color.purple_200));
                             customTabsIntent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
-                            customTabsIntent.setData(android.net.Uri.parse(AppDataClass.quera_link));
+                            customTabsIntent.setData(Uri.parse(AppDataClass.quera_link));
                             startActivity(customTabsIntent, extras);
                         }
                     }else {
@@ -897,14 +897,14 @@ public class MainActivity extends AppCompatActivity {
                             customTabsIntent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", ContextCompat.getColor(MainActivity.this, R.color.purple_200));
                             customTabsIntent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
                             customTabsIntent.setPackage("com.android.chrome");
-                            customTabsIntent.setData(android.net.Uri.parse(AppDataClass.quera_link));
+                            customTabsIntent.setData(Uri.parse(AppDataClass.quera_link));
                             startActivity(customTabsIntent, extras);
                         } catch (Exception e) {
                             Intent customTabsIntent = FallbackIntentFactory.create(e, Intent.ACTION_VIEW);
                             Bundle extras = CustomTabsBundleFactory.build("android.support.customtabs.extra.SESSION", null, customTabsIntent,
                                     "android.support.customtabs.extra.TOOLBAR_COLOR", ContextCompat.getColor(MainActivity.this, R.color.purple_200));
                             customTabsIntent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
-                            customTabsIntent.setData(android.net.Uri.parse(AppDataClass.quera_link));
+                            customTabsIntent.setData(Uri.parse(AppDataClass.quera_link));
                             startActivity(customTabsIntent, extras);
                         }
                     }else {
@@ -965,14 +965,14 @@ public class MainActivity extends AppCompatActivity {
                               customTabsIntent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", ContextCompat.getColor(MainActivity.this, R.color.purple_200));
                               customTabsIntent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
                               customTabsIntent.setPackage("com.android.chrome");
-                              customTabsIntent.setData(android.net.Uri.parse(AppDataClass.quera_link));
+                              customTabsIntent.setData(Uri.parse(AppDataClass.quera_link));
                               startActivity(customTabsIntent, extras);
                           } catch (Exception e) {
                               Intent customTabsIntent = FallbackIntentFactory.create(e, Intent.ACTION_VIEW);
                               Bundle extras = CustomTabsBundleFactory.build("android.support.customtabs.extra.SESSION", null, customTabsIntent,
                                       "android.support.customtabs.extra.TOOLBAR_COLOR", ContextCompat.getColor(MainActivity.this, R.color.purple_200));
                               customTabsIntent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
-                              customTabsIntent.setData(android.net.Uri.parse(AppDataClass.quera_link));
+                              customTabsIntent.setData(Uri.parse(AppDataClass.quera_link));
                               startActivity(customTabsIntent, extras);
                           }
                       }else {
@@ -1031,14 +1031,14 @@ public class MainActivity extends AppCompatActivity {
                              customTabsIntent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", ContextCompat.getColor(MainActivity.this, R.color.purple_200));
                              customTabsIntent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
                              customTabsIntent.setPackage("com.android.chrome");
-                             customTabsIntent.setData(android.net.Uri.parse(AppDataClass.quera_link));
+                             customTabsIntent.setData(Uri.parse(AppDataClass.quera_link));
                              startActivity(customTabsIntent, extras);
                          } catch (Exception e) {
                              Intent customTabsIntent = FallbackIntentFactory.create(e, Intent.ACTION_VIEW);
                              Bundle extras = CustomTabsBundleFactory.build("android.support.customtabs.extra.SESSION", null, customTabsIntent,
                                      "android.support.customtabs.extra.TOOLBAR_COLOR", ContextCompat.getColor(MainActivity.this, R.color.purple_200));
                              customTabsIntent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
-                             customTabsIntent.setData(android.net.Uri.parse(AppDataClass.quera_link));
+                             customTabsIntent.setData(Uri.parse(AppDataClass.quera_link));
                              startActivity(customTabsIntent, extras);
                          }
                      }else {

@@ -328,7 +328,7 @@ public class SplashMain extends Activity {
                                     startActivity(intent, bundle);
                                 } catch (Exception e) {
                                     // Chrome unavailable: open the link without pinning a browser package
-                                    Intent intent = FallbackIntentFactory.create(e, "android.intent.action.VIEW");
+                                    Intent intent = FallbackIntentFactory.create(e, Intent.ACTION_VIEW);
                                     Bundle bundle = CustomTabsBundleFactory.build("android.support.customtabs.extra.SESSION", null, intent, "android.support.customtabs.extra.TOOLBAR_COLOR", ContextCompat.getColor(SplashMain.this, R.color.purple_200));
                                     intent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
                                     intent.setData(Uri.parse((AppDataClass.quera_link)));

@@ -408,7 +408,7 @@ public class Page2 extends AppCompatActivity {
                     // the intent as a Custom Tab request.
                     try {
 
-                        Intent customTabsIntent = new Intent("android.intent.action.VIEW");
+                        Intent customTabsIntent = new Intent(Intent.ACTION_VIEW);
 
                         Bundle extras = new Bundle();
                         extras.putBinder("android.support.customtabs.extra.SESSION", null);
@@ -435,7 +435,7 @@ public class Page2 extends AppCompatActivity {
                         // is not caught here.
                         e.printStackTrace();
                         // Fallback to a web browser if Chrome Custom Tabs are not supported
-                        Intent fallbackIntent = new Intent("android.intent.action.VIEW");
+                        Intent fallbackIntent = new Intent(Intent.ACTION_VIEW);
 
                         Bundle extras = new Bundle();
                         extras.putBinder("android.support.customtabs.extra.SESSION", null);

@@ -1,6 +1,7 @@
 package com.ellabex.gbtoolswhatsapp.Pranks_System;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -120,7 +121,7 @@ public class RV_FakeProfileActivity extends Activity {
 
     public class PickImageClickListener implements View.OnClickListener {
         public void onClick(View view) {
-            startActivityForResult(Intent.createChooser(new Intent().setAction("android.intent.action.PICK").setType("image/*"), "Selecting Profile"), 1001);
+            startActivityForResult(Intent.createChooser(new Intent().setAction(Intent.ACTION_PICK).setType("image/*"), "Selecting Profile"), 1001);
         }
     }
 
@@ -163,8 +164,7 @@ public class RV_FakeProfileActivity extends Activity {
         }
 
         public void onClick(View view) {
-            // "input_method" is Context.INPUT_METHOD_SERVICE.
-            InputMethodManager inputMethodManager = (InputMethodManager) RV_FakeProfileActivity.this.getSystemService("input_method");
+            InputMethodManager inputMethodManager = (InputMethodManager) RV_FakeProfileActivity.this.getSystemService(Context.INPUT_METHOD_SERVICE);
             View currentFocus = RV_FakeProfileActivity.this.getCurrentFocus();
             // With nothing focused, a new View stands in so getWindowToken() is never called on
             // null.

@@ -157,13 +157,13 @@ public class RV_FakeStoryActivity extends Activity {
 
     public class PickProfileClickListener implements View.OnClickListener {
         public void onClick(View view) {
-            RV_FakeStoryActivity.this.startActivityForResult(Intent.createChooser(new Intent().setAction("android.intent.action.PICK").setType("image/*"), "Selecting Image"), 1001);
+            RV_FakeStoryActivity.this.startActivityForResult(Intent.createChooser(new Intent().setAction(Intent.ACTION_PICK).setType("image/*"), "Selecting Image"), 1001);
         }
     }
 
     public class PickPicClickListener implements View.OnClickListener {
         public void onClick(View view) {
-            RV_FakeStoryActivity.this.startActivityForResult(Intent.createChooser(new Intent().setAction("android.intent.action.GET_CONTENT").setType("image/*"), "Selecting Image"), 1000);
+            RV_FakeStoryActivity.this.startActivityForResult(Intent.createChooser(new Intent().setAction(Intent.ACTION_GET_CONTENT).setType("image/*"), "Selecting Image"), 1000);
         }
     }
 

@@ -10,6 +10,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.Environment;
 import android.os.storage.StorageManager;
+import android.provider.DocumentsContract;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -120,7 +121,7 @@ public class RecentFrag extends Fragment implements RecentAdapter.OnCheckboxList
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 intent = storageManager.getPrimaryStorageVolume().createOpenDocumentTreeIntent();
                 // Turn the volume root URI into a document URI pointing at the statuses folder
-                Uri uri = intent.getParcelableExtra("android.provider.extra.INITIAL_URI");
+                Uri uri = intent.getParcelableExtra(DocumentsContract.EXTRA_INITIAL_URI);
                 String uriString = uri.toString();
                 // On Q and later the picker's initial URI names the volume root; swapping "/root/"
                 // for "/document/" and appending "%3A" plus the encoded folder path makes it point
@@ -128,13 +129,13 @@ public class RecentFrag extends Fragment implements RecentAdapter.OnCheckboxList
                 uriString = uriString.replace("/root/", "/document/");
                 uriString += "%3A" + trail;
                 uri = Uri.parse(uriString);
-                intent.putExtra("android.provider.extra.INITIAL_URI", uri);
+                intent.putExtra(DocumentsContract.EXTRA_INITIAL_URI, uri);
             } else {
-                intent = new Intent("android.intent.action.OPEN_DOCUMENT_TREE");
+                intent = new Intent(Intent.ACTION_OPEN_DOCUMENT_TREE);
                 // Before Q there is no volume intent, so the externalstorage provider document URI
                 // for the primary volume is built by hand with the same encoded folder path.
                 Uri uri = Uri.parse("content://com.android.externalstorage.documents/document/primary%3A" + trail);
-                intent.putExtra("android.provider.extra.INITIAL_URI", uri);
+                intent.putExtra(DocumentsContract.EXTRA_INITIAL_URI, uri);
             }
             // These flags ask for read, write, prefix and persistable access to the chosen tree;
             // the persistable part is taken in onActivityResult.

@@ -10,6 +10,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.Environment;
 import android.os.storage.StorageManager;
+import android.provider.DocumentsContract;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -126,12 +127,12 @@ public class RecentWappBus extends Fragment implements RecentAdapter.OnCheckboxL
                 // On Q and later the platform's default initial URI points at the volume root
                 // ("/root/"). Rewriting it to "/document/" and appending "%3A" plus the encoded
                 // folder opens the picker directly inside the statuses folder.
-                Uri initialUri = Uri.parse(((Uri) intent.getParcelableExtra("android.provider.extra.INITIAL_URI")).toString()
+                Uri initialUri = Uri.parse(((Uri) intent.getParcelableExtra(DocumentsContract.EXTRA_INITIAL_URI)).toString()
                         .replace("/root/", "/document/") + "%3A" + whatsupFolder);
-                intent.putExtra("android.provider.extra.INITIAL_URI", initialUri);
+                intent.putExtra(DocumentsContract.EXTRA_INITIAL_URI, initialUri);
             } else {
-                intent = new Intent("android.intent.action.OPEN_DOCUMENT_TREE");
-                intent.putExtra("android.provider.extra.INITIAL_URI", Uri.parse("content://com.android.externalstorage.documents/document/primary%3A" + whatsupFolder));
+                intent = new Intent(Intent.ACTION_OPEN_DOCUMENT_TREE);
+                intent.putExtra(DocumentsContract.EXTRA_INITIAL_URI, Uri.parse("content://com.android.externalstorage.documents/document/primary%3A" + whatsupFolder));
             }
             // These are the grant-write, grant-read, prefix-URI and persistable flags. Without the
             // persistable flag, takePersistableUriPermission in onActivityResult cannot keep access
