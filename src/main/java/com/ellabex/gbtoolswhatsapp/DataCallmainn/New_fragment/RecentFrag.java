@@ -39,7 +39,7 @@ import java.util.List;
 public class RecentFrag extends Fragment implements RecentAdapter.OnCheckboxListener {
 
     public static ArrayList<StatusModel> statusFiles = new ArrayList<>();
-    public static ArrayList<StatusModel> filesToDelete = new ArrayList<>();
+    public static ArrayList<StatusModel> selectedFiles = new ArrayList<>();
     public loadDataAsync async;
     public RecentAdapter myAdapter;
     public ExpandableHeightGridView imageGrid;
@@ -94,13 +94,13 @@ public class RecentFrag extends Fragment implements RecentAdapter.OnCheckboxList
     public void refreshStatuses() {
 
         if (!SharedPrefs.getWATree(getActivity()).equals("")) {
-            for (StatusModel model : filesToDelete) {
+            for (StatusModel model : selectedFiles) {
                 if (statusFiles.contains(!model.isSelected())) ;
             }
             if (myAdapter != null) {
                 myAdapter.notifyDataSetChanged();
             }
-            filesToDelete.clear();
+            selectedFiles.clear();
             populateGrid();
         }
         // The refresh spinner is stopped even when no folder has been granted, so the swipe
@@ -195,23 +195,23 @@ public class RecentFrag extends Fragment implements RecentAdapter.OnCheckboxList
 
     @Override
     public void onCheckboxListener(View v, List<StatusModel> allFiles) {
-        filesToDelete.clear();
+        selectedFiles.clear();
         for (StatusModel model : allFiles) {
             if (model.isSelected()) {
-                filesToDelete.add(model);
+                selectedFiles.add(model);
             }
         }
-        StatusSaverMainPage.itemCountTV.setText("" + filesToDelete.size() + " Selected");
+        StatusSaverMainPage.itemCountTV.setText("" + selectedFiles.size() + " Selected");
 
         // The select-all box is checked only when every loaded status is selected. With zero
         // statuses and zero selected the sizes match, so the empty check below unchecks it again.
-        if (filesToDelete.size() == statusFiles.size()) {
+        if (selectedFiles.size() == statusFiles.size()) {
             StatusSaverMainPage.selectAll.setChecked(true);
         } else {
             StatusSaverMainPage.selectAll.setChecked(false);
         }
 
-        if (filesToDelete.isEmpty()) {
+        if (selectedFiles.isEmpty()) {
             StatusSaverMainPage.selectAll.setChecked(false);
         }
     }
@@ -294,7 +294,7 @@ public class RecentFrag extends Fragment implements RecentAdapter.OnCheckboxList
         // isPressed keeps this to user taps, so the setChecked calls made in code elsewhere do not
         // clear or refill the selection.
         if (buttonView.isPressed()) {
-            filesToDelete.clear();
+            selectedFiles.clear();
             // Deselect only when not checked and every item is already selected
             boolean deselectAll = !isChecked;
             for (int i = 0; i < statusFiles.size(); i++) {
@@ -310,11 +310,11 @@ public class RecentFrag extends Fragment implements RecentAdapter.OnCheckboxList
             } else {
                 for (int i = 0; i < statusFiles.size(); i++) {
                     statusFiles.get(i).setSelected(true);
-                    filesToDelete.add(statusFiles.get(i));
+                    selectedFiles.add(statusFiles.get(i));
                 }
                 StatusSaverMainPage.selectAll.setChecked(true);
             }
-            StatusSaverMainPage.itemCountTV.setText("" + filesToDelete.size() + " Selected");
+            StatusSaverMainPage.itemCountTV.setText("" + selectedFiles.size() + " Selected");
             myAdapter.notifyDataSetChanged();
 
         }
@@ -412,14 +412,14 @@ public class RecentFrag extends Fragment implements RecentAdapter.OnCheckboxList
 
         @Override
         public Void doInBackground(Void... params) {
-            if (filesToDelete.isEmpty()) {
+            if (selectedFiles.isEmpty()) {
                 return null;
             } else {
 
                 ArrayList<StatusModel> tempFiles = new ArrayList<>();
 
-                for (int i = 0; i < filesToDelete.size(); i++) {
-                    StatusModel current = filesToDelete.get(i);
+                for (int i = 0; i < selectedFiles.size(); i++) {
+                    StatusModel current = selectedFiles.get(i);
                     // A file missing at save time counts as a failure, the same as a failed copy,
                     // and selects the error toast.
                     if (DocumentFile.fromSingleUri(getActivity(), Uri.parse(current.getFilePath())).exists()) {
@@ -436,7 +436,7 @@ public class RecentFrag extends Fragment implements RecentAdapter.OnCheckboxList
                     }
                 }
 
-                filesToDelete.clear();
+                selectedFiles.clear();
                 for (StatusModel model : tempFiles) {
                     if (statusFiles.contains(!model.isSelected())) ;
                 }
@@ -477,9 +477,9 @@ public class RecentFrag extends Fragment implements RecentAdapter.OnCheckboxList
         @Override
         public Void doInBackground(Void... params) {
             // Nothing is reset before the first load has created an adapter.
-            if (myAdapter != null && filesToDelete != null && statusFiles != null) {
+            if (myAdapter != null && selectedFiles != null && statusFiles != null) {
                 myAdapter.setCheck(false);
-                filesToDelete.clear();
+                selectedFiles.clear();
                 for (int i = 0; i < statusFiles.size(); i++) {
                     statusFiles.get(i).setSelected(false);
                 }
@@ -514,11 +514,11 @@ public class RecentFrag extends Fragment implements RecentAdapter.OnCheckboxList
 
             // The paths are copied out before the selection is cleared, because shareMultiple runs
             // only after dismissTools has reset the selection.
-            for (int i = 0; i < filesToDelete.size(); i++) {
-                StatusModel current = filesToDelete.get(i);
+            for (int i = 0; i < selectedFiles.size(); i++) {
+                StatusModel current = selectedFiles.get(i);
                 shareFiles.add(current.getFilePath());
             }
-            filesToDelete.clear();
+            selectedFiles.clear();
             return null;
         }
 

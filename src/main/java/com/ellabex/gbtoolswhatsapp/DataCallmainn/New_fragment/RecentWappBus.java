@@ -44,7 +44,7 @@ public class RecentWappBus extends Fragment implements RecentAdapter.OnCheckboxL
      * view recreation.
      */
     public static ArrayList<StatusModel> statusFiles = new ArrayList<>();
-    public static ArrayList<StatusModel> filesToDelete = new ArrayList<>();
+    public static ArrayList<StatusModel> selectedFiles = new ArrayList<>();
     public RecentAdapter myAdapter;
     public LinearLayout sAccessBtn, removeAd;
     public ExpandableHeightGridView imageGrid;
@@ -103,14 +103,14 @@ public class RecentWappBus extends Fragment implements RecentAdapter.OnCheckboxL
     public void refreshStatuses() {
 
         if (!SharedPrefs.getWBTree(getActivity()).equals("")) {
-            Iterator<StatusModel> it = filesToDelete.iterator();
+            Iterator<StatusModel> it = selectedFiles.iterator();
             while (it.hasNext()) {
                 statusFiles.contains(!it.next().isSelected());
             }
             if (myAdapter != null) {
                 myAdapter.notifyDataSetChanged();
             }
-            filesToDelete.clear();
+            selectedFiles.clear();
             populateGrid();
         }
         swipeToRefresh.setRefreshing(false);
@@ -186,24 +186,23 @@ public class RecentWappBus extends Fragment implements RecentAdapter.OnCheckboxL
 
     @Override
     public void onCheckboxListener(View view, List<StatusModel> allFiles) {
-        // filesToDelete is rebuilt from scratch on each checkbox change. It holds the current
-        // selection used by download and share, not only items to delete.
-        filesToDelete.clear();
+        // selectedFiles is rebuilt from scratch on each checkbox change.
+        selectedFiles.clear();
         for (StatusModel model : allFiles) {
             if (model.isSelected()) {
-                filesToDelete.add(model);
+                selectedFiles.add(model);
             }
         }
-        StatusSaverMainPage.itemCountTV.setText(filesToDelete.size() + " Selected");
+        StatusSaverMainPage.itemCountTV.setText(selectedFiles.size() + " Selected");
 
         // Select-all shows checked only when every listed status is selected. The empty check
         // below keeps it unchecked when both lists are empty (0 == 0).
-        if (filesToDelete.size() == statusFiles.size()) {
+        if (selectedFiles.size() == statusFiles.size()) {
             StatusSaverMainPage.selectAll.setChecked(true);
         } else {
             StatusSaverMainPage.selectAll.setChecked(false);
         }
-        if (filesToDelete.isEmpty()) {
+        if (selectedFiles.isEmpty()) {
             StatusSaverMainPage.selectAll.setChecked(false);
 
         }
@@ -278,11 +277,11 @@ public class RecentWappBus extends Fragment implements RecentAdapter.OnCheckboxL
      * Only user presses are handled; this guard stops programmatic setChecked calls from
      * re-entering. If any item is unselected, everything gets selected. If all are already
      * selected, isChecked is left as passed in, and when false everything is deselected and
-     * filesToDelete stays empty.
+     * selectedFiles stays empty.
      */
     public void selectAll(CompoundButton buttonView, boolean isChecked) {
         if (buttonView.isPressed()) {
-            filesToDelete.clear();
+            selectedFiles.clear();
             int i = 0;
             while (true) {
                 if (i >= statusFiles.size()) {
@@ -297,7 +296,7 @@ public class RecentWappBus extends Fragment implements RecentAdapter.OnCheckboxL
             if (isChecked) {
                 for (int i2 = 0; i2 < statusFiles.size(); i2++) {
                     statusFiles.get(i2).setSelected(true);
-                    filesToDelete.add(statusFiles.get(i2));
+                    selectedFiles.add(statusFiles.get(i2));
                 }
                 StatusSaverMainPage.selectAll.setChecked(true);
             } else {
@@ -305,7 +304,7 @@ public class RecentWappBus extends Fragment implements RecentAdapter.OnCheckboxL
                     statusFiles.get(i3).setSelected(false);
                 }
             }
-            StatusSaverMainPage.itemCountTV.setText(filesToDelete.size() + " Selected");
+            StatusSaverMainPage.itemCountTV.setText(selectedFiles.size() + " Selected");
             this.myAdapter.notifyDataSetChanged();
         }
     }
@@ -401,13 +400,13 @@ public class RecentWappBus extends Fragment implements RecentAdapter.OnCheckboxL
         @Override
         public Void doInBackground(Void... params) {
             // An empty selection returns with success still -1, so onPostExecute shows no toast.
-            if (filesToDelete.isEmpty()) {
+            if (selectedFiles.isEmpty()) {
                 return null;
             }
             ArrayList<StatusModel> savedFiles = new ArrayList<>();
             int i = 0;
-            while (i < filesToDelete.size()) {
-                StatusModel statusModel = filesToDelete.get(i);
+            while (i < selectedFiles.size()) {
+                StatusModel statusModel = selectedFiles.get(i);
                 // Each selected item is saved in order. success ends as 1 only if every attempt
                 // succeeded. After a failure has set it to 0, it stays 0 while the rest are still
                 // saved, so the error toast is shown.
@@ -425,7 +424,7 @@ public class RecentWappBus extends Fragment implements RecentAdapter.OnCheckboxL
                 }
                 i++;
             }
-            filesToDelete.clear();
+            selectedFiles.clear();
             Iterator<StatusModel> it = savedFiles.iterator();
             while (it.hasNext()) {
                 statusFiles.contains(!it.next().isSelected());
@@ -469,17 +468,17 @@ public class RecentWappBus extends Fragment implements RecentAdapter.OnCheckboxL
         }
 
         /**
-         * The paths are copied before filesToDelete is cleared, since the selection list is shared
+         * The paths are copied before selectedFiles is cleared, since the selection list is shared
          * and reset here.
          */
         @Override
         public Void doInBackground(Void... params) {
-            for (int i = 0; i < filesToDelete.size(); i++) {
-                StatusModel statusModel = filesToDelete.get(i);
+            for (int i = 0; i < selectedFiles.size(); i++) {
+                StatusModel statusModel = selectedFiles.get(i);
                 Log.e("doInBackground: ", statusModel.getFilePath());
                 this.shareFiles.add(statusModel.getFilePath());
             }
-            filesToDelete.clear();
+            selectedFiles.clear();
             return null;
         }
 
@@ -510,9 +509,9 @@ public class RecentWappBus extends Fragment implements RecentAdapter.OnCheckboxL
          */
         @Override
         public Void doInBackground(Void... params) {
-            if (!(RecentWappBus.this.myAdapter == null || RecentWappBus.filesToDelete == null || RecentWappBus.statusFiles == null)) {
+            if (!(RecentWappBus.this.myAdapter == null || RecentWappBus.selectedFiles == null || RecentWappBus.statusFiles == null)) {
                 RecentWappBus.this.myAdapter.setCheck(false);
-                RecentWappBus.filesToDelete.clear();
+                RecentWappBus.selectedFiles.clear();
                 for (int i = 0; i < RecentWappBus.statusFiles.size(); i++) {
                     RecentWappBus.statusFiles.get(i).setSelected(false);
                 }

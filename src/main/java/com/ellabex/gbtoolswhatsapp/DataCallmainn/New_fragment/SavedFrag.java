@@ -42,7 +42,7 @@ public class SavedFrag extends Fragment implements MyStatusAdapter.OnCheckboxLis
     public static GridView imageGrid;
     public static MyStatusAdapter myAdapter;
     public static ArrayList<StatusModel> statusFiles = new ArrayList<>();
-    public static ArrayList<StatusModel> filesToDelete = new ArrayList<>();
+    public static ArrayList<StatusModel> selectedFiles = new ArrayList<>();
     public SwipeRefreshLayout swipeToRefresh;
     public RelativeLayout loaderLay, emptyLay;
     public int save = 10;
@@ -91,14 +91,14 @@ public class SavedFrag extends Fragment implements MyStatusAdapter.OnCheckboxLis
      * so selections made before the refresh are lost.
      */
     public void refreshAll() {
-        for (StatusModel file : filesToDelete) {
+        for (StatusModel file : selectedFiles) {
             statusFiles.contains(!file.isSelected());
         }
         if (myAdapter != null) {
             myAdapter.notifyDataSetChanged();
         }
 
-        filesToDelete.clear();
+        selectedFiles.clear();
         filter = "All";
         populateGrid();
         swipeToRefresh.setRefreshing(false);
@@ -130,28 +130,28 @@ public class SavedFrag extends Fragment implements MyStatusAdapter.OnCheckboxLis
     }
 
     /**
-     * Rebuilds filesToDelete from scratch on every checkbox change, so it always reflects exactly
+     * Rebuilds selectedFiles from scratch on every checkbox change, so it always reflects exactly
      * the selected items in mData.
      */
     @Override
     public void onCheckboxListener(View view, List<StatusModel> mData) {
-        filesToDelete.clear();
+        selectedFiles.clear();
 
         for (StatusModel statusModel : mData) {
             if (statusModel.isSelected()) {
-                filesToDelete.add(statusModel);
+                selectedFiles.add(statusModel);
             }
 
         }
-        StatusSaverMainPage.gItemCountTV.setText(filesToDelete.size() + " Selected");
+        StatusSaverMainPage.gItemCountTV.setText(selectedFiles.size() + " Selected");
 
         // With zero files, 0 == 0 would tick select-all. The isEmpty check below unticks it again.
-        if (filesToDelete.size() == statusFiles.size()) {
+        if (selectedFiles.size() == statusFiles.size()) {
             StatusSaverMainPage.gSelectAll.setChecked(true);
         } else {
             StatusSaverMainPage.gSelectAll.setChecked(false);
         }
-        if (filesToDelete.isEmpty()) {
+        if (selectedFiles.isEmpty()) {
             StatusSaverMainPage.gSelectAll.setChecked(false);
         }
     }
@@ -192,7 +192,7 @@ public class SavedFrag extends Fragment implements MyStatusAdapter.OnCheckboxLis
      */
     public void selectAll(CompoundButton buttonView, boolean isChecked) {
         if (buttonView.isPressed()) {
-            filesToDelete.clear();
+            selectedFiles.clear();
             boolean isAllSelected = isChecked;
 
             for (int i = 0; i < statusFiles.size(); i++) {
@@ -209,7 +209,7 @@ public class SavedFrag extends Fragment implements MyStatusAdapter.OnCheckboxLis
             if (isAllSelected) {
                 for (int i = 0; i < statusFiles.size(); i++) {
                     statusFiles.get(i).setSelected(true);
-                    filesToDelete.add(statusFiles.get(i));
+                    selectedFiles.add(statusFiles.get(i));
 
                 }
                 StatusSaverMainPage.gSelectAll.setChecked(true);
@@ -220,7 +220,7 @@ public class SavedFrag extends Fragment implements MyStatusAdapter.OnCheckboxLis
 
                 }
             }
-            StatusSaverMainPage.gItemCountTV.setText(filesToDelete.size() + " Selected");
+            StatusSaverMainPage.gItemCountTV.setText(selectedFiles.size() + " Selected");
             myAdapter.notifyDataSetChanged();
         }
     }
@@ -290,8 +290,8 @@ public class SavedFrag extends Fragment implements MyStatusAdapter.OnCheckboxLis
         @Override
         public Void doInBackground(Void... voids) {
             ArrayList<StatusModel> deletedFiles = new ArrayList<>();
-            for (int i = 0; i < filesToDelete.size(); i++) {
-                StatusModel item = filesToDelete.get(i);
+            for (int i = 0; i < selectedFiles.size(); i++) {
+                StatusModel item = selectedFiles.get(i);
                 File file = new File(item.getFilePath());
 
                 if (file.exists()) {
@@ -311,7 +311,7 @@ public class SavedFrag extends Fragment implements MyStatusAdapter.OnCheckboxLis
             }
             // The selection is cleared whatever the outcome. Only files that were actually deleted
             // are removed from statusFiles.
-            filesToDelete.clear();
+            selectedFiles.clear();
             for (StatusModel model : deletedFiles) {
                 statusFiles.remove(model);
             }
@@ -356,16 +356,16 @@ public class SavedFrag extends Fragment implements MyStatusAdapter.OnCheckboxLis
 
         @Override
         public Void doInBackground(Void... voids) {
-            for (int i = 0; i < filesToDelete.size(); i++) {
+            for (int i = 0; i < selectedFiles.size(); i++) {
 
-                StatusModel item = filesToDelete.get(i);
+                StatusModel item = selectedFiles.get(i);
                 File file = new File(item.getFilePath());
                 Log.e("doInBackground: ", file.getAbsolutePath());
                 if (file.exists()) {
                     shareFiles.add(file.getAbsolutePath());
                 }
             }
-            filesToDelete.clear();
+            selectedFiles.clear();
             return null;
         }
 
@@ -373,7 +373,7 @@ public class SavedFrag extends Fragment implements MyStatusAdapter.OnCheckboxLis
         public void onPostExecute(Void aVoid) {
             super.onPostExecute(aVoid);
             alertDialog.dismiss();
-            // dismissTools clears the selection after filesToDelete has already been emptied in
+            // dismissTools clears the selection after selectedFiles has already been emptied in
             // doInBackground.
             dismissTools();
 
@@ -382,7 +382,7 @@ public class SavedFrag extends Fragment implements MyStatusAdapter.OnCheckboxLis
     }
 
     /**
-     * Leaves selection mode. It hides the checkboxes, empties filesToDelete and unselects every
+     * Leaves selection mode. It hides the checkboxes, empties selectedFiles and unselects every
      * item, while showing a loading popup.
      */
     public class dismissAsync extends AsyncTask<Void, Void, Void> {
@@ -397,10 +397,10 @@ public class SavedFrag extends Fragment implements MyStatusAdapter.OnCheckboxLis
 
         @Override
         public Void doInBackground(Void... voids) {
-            if (myAdapter != null && filesToDelete != null && statusFiles != null) {
+            if (myAdapter != null && selectedFiles != null && statusFiles != null) {
                 // setCheck calls notifyDataSetChanged from this background thread.
                 myAdapter.setCheck(false);
-                filesToDelete.clear();
+                selectedFiles.clear();
                 for (int i = 0; i < statusFiles.size(); i++) {
                     statusFiles.get(i).setSelected(false);
                 }
